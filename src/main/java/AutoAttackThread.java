@@ -1,0 +1,35 @@
+public class AutoAttackThread extends Thread {
+    public static int kc;
+
+    static {
+        AutoAttackThread.kc = 3000;
+    }
+
+    public void run() {
+        // Walks to a living mob within range whenever nothing is targeted
+        while (vip2k8xhg.Tansat) {
+            if (vip2k8xhg.ts1) {
+                int x;
+                for (x = 0; x < MonsterList.mobs.size(); ++x) {
+                    final TargetEntity target = (TargetEntity)MonsterList.mobs.elementAt(x);
+                    if(target.x!=0 && target.y!=0)
+                    if (vip2k8xhg.distance(vip2k8xhg.ats, vip2k8xhg.bts, target.x, target.y) <= AutoAttackThread.kc && this.hasNoTarget() && target.hp > 0) {
+                        BotCommands.move(target.x, target.y);
+                        GameContext.getInstance().target = target;
+                    }
+                }
+            }
+            try {
+                Thread.sleep(100L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+
+    public boolean hasNoTarget() {
+        if (GameContext.getInstance().target == null) {
+            return true;
+        }
+        return false;
+    }
+}

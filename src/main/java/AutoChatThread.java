@@ -1,0 +1,18 @@
+public class AutoChatThread extends Thread {
+    public int i = 0;
+
+    public void run() {
+        // Cycles through the chat lines while auto chat is on
+        while (BotCommands.autoChat) {
+            this.i++;
+            if (this.i >= BotCommands.textChat.length) {
+                this.i = 0;
+            }
+            BotController.getInstance().chat(BotCommands.textChat[this.i]);
+            try {
+                Thread.sleep(BotCommands.timeChat);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,473 @@
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Command processor for bot chat commands.
+ * Handles: sX, nX, cX, mX (set values), xuX/xdX/xlX/xrX (move by X),
+ * kX (change zone), xX (pickup range), tdX (speed),
+ * u/d/l/r (move by 100), and the word commands:
+ * bang, nhatxa (auto-pickup), ak (auto-attack),
+ * atg (auto-walk), af (add waypoint), rg (reset waypoints),
+ * g (goto target), i, b (auto-chat toggle),
+ * mv (settings menu), an (eat food), hd (help text).
+ */
+public class BotCommands
+{
+	public static int     hackGiay         = 10;
+	public static char[]  ch               = {'0','1','2','3','4','5','6','7','8','9'};
+	public static boolean NhatXa           = false;  // auto-pickup toggle
+	public static boolean autoSMS          = false;  // auto-reply to whispers
+	public static boolean outMP            = false;  // change zone when a message ends with Config.mpEmptyMark
+	public static boolean TuDanh           = false;  // auto-attack toggle
+	public static boolean autoCV           = false;  // auto-walk toggle
+	public static boolean fixTeam          = false;
+	public static boolean autoChat         = false;  // auto-chat with text lines
+	public static String[] sms;     // auto-reply whisper lines
+	public static String[] textChat; // auto-chat lines
+	public static long    timeChat;   // auto-chat delay
+	public static long    tl; // last auto() execution time
+
+	public String hd;
+	public SettingsForm ddq;
+
+	/**
+	 * True if every character in cmd is a digit (0-9).
+	 */
+	public static boolean numC(String cmd)
+	{
+		boolean isNum = true;
+		for (int i=0; i<cmd.length(); i++)
+		{
+			char getCH = cmd.charAt(i);
+			int A = 0;
+			for (int j=0; j<10; j++)
+			{
+				if (getCH!= (ch[j])) {A++;}
+				if (A==10) {isNum = false;}
+			}
+		}
+		return isNum;
+	}
+
+	/**
+	 * Process a command string typed in chat.
+	 *
+	 * Supported commands:
+	 *   sX   - set hackGiay to X
+	 *   nX   - set stats.hpPoints to X
+	 *   cX   - set stats.mpPoints to X
+	 *   mX   - set stats.skillPoints to X
+	 *   xuX/xdX/xlX/xrX - move up/down/left/right by X units
+	 *   kX   - change to zone X
+	 *   xX   - set pickup range to X
+	 *   tdX  - set Clock.speed to 100 - X (X capped at 100)
+	 *   u/d/l/r - move up/down/left/right by 100 units
+	 *   bang - zero all TargetEntity.cells entries
+	 *   nhatxa - toggle auto-pickup
+	 *   ak   - toggle auto-attack
+	 *   atg  - toggle auto-walk
+	 *   b    - toggle auto-chat
+	 *   mv   - open settings menu
+	 *   an   - eat food
+	 *   af   - add waypoint at current position
+	 *   rg   - reset all waypoints
+	 *   g    - goto target player/monster
+	 *   i    - move to Clock.destX, Clock.destY
+	 *   hd   - show help text
+	 *   (any other text is sent as chat)
+	 */
+	public void check(String x)
+	{
+		String S = x;
+		String v;
+		if (x.toLowerCase().charAt(0)=='s'&&numC(S.substring(1,S.length()))) // sX - set hackGiay
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				hackGiay=Integer.parseInt(v);
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(6)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='n'&&numC(S.substring(1,S.length()))) // nX - set HP points
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				GameContext.get().stats.hpPoints=Integer.parseInt(v);
+				out();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(8)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='c'&&numC(S.substring(1,S.length()))) // cX - set MP points
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				GameContext.get().stats.mpPoints=Integer.parseInt(v);
+				out();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(9)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='m'&&numC(S.substring(1,S.length()))) // mX - set skill points
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				GameContext.get().stats.skillPoints=Integer.parseInt(v);
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(10)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='u'&&numC(S.substring(2,S.length()))) // xuX - move up X units
+		{
+			v = S.substring(2,S.length());
+			if (numC(v))
+			{
+				GameContext.get().posY-=Integer.parseInt(v);
+				BotController.instance().refresh();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(1)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // xdX - move down X units
+		{
+			v = S.substring(2,S.length());
+			if (numC(v))
+			{
+				GameContext.get().posY+=Integer.parseInt(v);
+				BotController.instance().refresh();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(2)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='l'&&numC(S.substring(2,S.length()))) // xlX - move left X units
+		{
+			v = S.substring(2,S.length());
+			if (numC(v))
+			{
+				move(GameContext.get().posX-Integer.parseInt(v),GameContext.get().posY);
+				BotController.instance().refresh();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(3)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='r'&&numC(S.substring(2,S.length()))) // xrX - move right X units
+		{
+			v = S.substring(2,S.length());
+			if (numC(v))
+			{
+				move(GameContext.get().posX+Integer.parseInt(v),GameContext.get().posY);
+				BotController.instance().refresh();
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(4)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='k'&&numC(S.substring(1,S.length()))) // kX - change to zone X
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(5)+v);
+				chuyenKhu(Integer.parseInt(v));
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='x'&&numC(S.substring(1,S.length()))) // xX - set pickup range
+		{
+			v = S.substring(1,S.length());
+			if (numC(v))
+			{
+				MonsterHunter.kc=Integer.parseInt(v);
+				MessageSender2.send(TextResources.read(26)+v);
+			}
+		}
+		else if (x.toLowerCase().charAt(0)=='t'&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // tdX - set Clock.speed
+		{
+			v = S.substring(2,S.length());
+			if (numC(v))
+			{
+				long L=Long.parseLong(v);
+				if (L>100)
+				{
+					L=100;
+				}
+				Clock.speed=100-L;
+				MessageSender2.send(TextResources.read(15)+v);
+			}
+		}
+		else if (x.equals(new String(new char[]{'u'}))) // u - move up 100
+		{
+			GameContext.get().posY-=100;
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(1));
+		}
+		else if (x.equals(new String(new char[]{'d'}))) // d - move down 100
+		{
+			GameContext.get().posY+=100;
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(2));
+		}
+		else if (x.equals(new String(new char[]{'l'}))) // l - move left 100
+		{
+			move(GameContext.get().posX-100,GameContext.get().posY);
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(3));
+		}
+		else if (x.equals(new String(new char[]{'r'}))) // r - move right 100
+		{
+			move(GameContext.get().posX+100,GameContext.get().posY);
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(4));
+		}
+		else if (x.equals(new String(new char[]{'b','a','n','g'}))) // bang - zero TargetEntity.cells entries
+		{
+			fz();
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(7));
+		}
+		else if (x.equals(new String(new char[]{'n','h','a','t','x','a'}))) // nhatxa - toggle auto-pickup
+		{
+			if (NhatXa=!NhatXa)
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(11)+TextResources.read(12));
+			}
+			else
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(11)+TextResources.read(13));
+			}
+			new Thread(new MonsterHunter()).start();
+		}
+		else if (x.equals(new String(new char[]{'a','k'}))) // ak - toggle auto-attack
+		{
+			if (TuDanh=!TuDanh)
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(18)+TextResources.read(12));
+			}
+			else
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(18)+TextResources.read(13));
+			}
+			new Thread(new AutoFight()).start();
+		}
+		else if (x.equals(new String(new char[]{'a','t','g'}))) // atg - toggle auto-walk
+		{
+			if (autoCV=!autoCV)
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(36)+TextResources.read(12));
+			}
+			else
+			{
+				BotController.instance().chat(TextResources.read(0)+TextResources.read(36)+TextResources.read(13));
+			}
+			new Thread(new AutoWalker()).start();
+		}
+		else if (x.equals(new String(new char[]{'b'}))) // b - toggle auto-chat
+		{
+			autoChat=!autoChat;
+			new Thread(new AutoChatThread()).start();
+		}
+		else if (x.equals(new String(new char[]{'m','v'}))) // mv - show settings menu
+		{
+			ddq.update();
+		}
+		else if (x.equals(new String(new char[]{'a','n'}))) // an - eat food
+		{
+			anThucAn();
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(25));
+		}
+		else if (x.equals(new String(new char[]{'a','f'}))) // af - add waypoint at current pos
+		{
+			AutoWalker.addF(GameContext.get().posX,GameContext.get().posY);
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(19)+AutoWalker.ViTri.size());
+		}
+		else if (x.equals(new String(new char[]{'r','g'}))) // rg - reset all waypoints
+		{
+			AutoWalker.resetF();
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(21));
+		}
+		else if (x.equals(new String(new char[]{'g'}))) // g - goto target
+		{
+			if (GameContext.get().targetPlayer!=null)
+			{
+				move(GameContext.get().targetPlayer.posX,GameContext.get().targetPlayer.posY);
+			}
+			if (GameContext.get().targetMonster!=null)
+			{
+				move(GameContext.get().targetMonster.posX,GameContext.get().targetMonster.posY);
+			}
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(20)+((GameContext.get().targetPlayer!=null)?GameContext.get().targetPlayer.name:""));
+		}
+		else if (x.equals(new String(new char[]{'i'}))) // i - move to Clock.destX, Clock.destY
+		{
+			move(Clock.destX,Clock.destY);
+			BotController.instance().chat(TextResources.read(0)+TextResources.read(24));
+		}
+		else if (x.equals(new String(new char[]{'h','d'}))) // hd - show help text
+		{
+			MonsterList.dialog().show("Hướng Dẫn",hd,false);
+		}
+		else
+		{
+			BotController.instance().chat(x);
+		}
+	}
+
+	/**
+	 * Reset partial stat point allocations.
+	 */
+	public void out()
+	{
+		GameContext g = GameContext.get();
+		g.stats.spent=0;
+		g.stats.pending=0;
+	}
+
+	/**
+	 * Zero the fields of every entry in TargetEntity.cells.
+	 */
+	public void fz()
+	{
+		for (int j=0;j<TargetEntity.cells.length;j++)
+		{
+			Cell sk;
+			if ((sk=TargetEntity.cells[j])!=null)
+			{
+				sk.stacks = 0;
+				sk.cooldown = 0;
+				sk.remaining = 0;
+				sk.level = 0;
+			}
+		}
+	}
+
+	/**
+	 * Change to a specific zone by index.
+	 */
+	public static void chuyenKhu(int k)
+	{
+		BotController.instance().changeMap(k, MonsterList.mapInfo.id);
+	}
+
+	/**
+	 * Scan the inventory for food items (IDs 953-957, 1249)
+	 * and use the first one found.
+	 */
+	public static void anThucAn()
+	{
+		GameContext g = GameContext.get();
+		if (g.items != null)
+		{
+			for (int I=0;I<g.items.length;I++)
+			{
+				if (g.items[I]!=null)
+				{
+					short id=g.items[I].template.id;
+					if ((id>=953 && id<=957)||id==1249)
+					{
+						MonsterList.selectedItem=I;
+						MonsterList.useItem();
+						break;
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Move player to (x, y) by sending a series of small movement steps
+	 * (40-unit increments).
+	 */
+	public static void move(int x, int y)
+	{
+		int currentX=GameContext.get().posX;
+		int a,b,c;
+		a=Math.abs(currentX-x);
+		b=a/40;
+		c=a-(b*40);
+		GameContext.get().posY=y;
+		if (currentX-x>0)
+		{
+			for (int i=0;i<b;i++)
+			{
+				GameContext.get().posX-=40;
+				BotController.instance().refresh();
+			}
+			GameContext.get().posX-=c;
+			BotController.instance().refresh();
+		}
+		if (currentX-x<0)
+		{
+			for (int i=0;i<b;i++)
+			{
+				GameContext.get().posX+=40;
+				BotController.instance().refresh();
+			}
+			GameContext.get().posX+=c;
+			BotController.instance().refresh();
+		}
+	}
+
+	/**
+	 * Process an incoming message.
+	 * If it ends with Config.mpEmptyMark and outMP is enabled, change zone.
+	 * If it ends with text 30 and autoSMS is enabled, whisper the reply lines to the sender.
+	 */
+	public static void Check(String x)
+	{
+		if (x.endsWith(Config.mpEmptyMark)&&outMP)
+		{
+			BotController.instance().changeMap(GameStatus.mpLow, MonsterList.mapInfo.id);
+		}
+		else
+		{
+			String s=TextResources.read(30);
+			if (x.endsWith(s)&&autoSMS)
+			{
+				String name = x.substring(0,x.indexOf(s));
+				BotController.instance().whisper(name, TextResources.read(31)+name);
+				BotController.instance().whisper(name, TextResources.read(32)+GameContext.get().name);
+				if (sms!=null)
+				{
+					for (int i=0;i<sms.length;i++)
+					{
+						BotController.instance().whisper(name, sms[i]);
+					}
+				}
+				else
+				{
+					BotController.instance().whisper(name, TextResources.read(33));
+					BotController.instance().whisper(name, TextResources.read(34));
+				}
+			}
+		}
+	}
+
+	public BotCommands()
+	{
+		hd = readhd();
+		ddq = new SettingsForm();
+	}
+
+	/**
+	 * Read help text from /x1/HuongDan.txt resource.
+	 */
+	public String readhd()
+	{
+		InputStream is;
+		try
+		{
+			is = this.getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'H', 'u', 'o', 'n', 'g', 'D', 'a', 'n','.','t','x','t'}));
+			byte[] b = new byte[is.available()];
+			is.read(b);
+			is.close();
+			return new String(b,"UTF-8");
+		}
+		catch (IOException ex)
+		{
+		}
+		return null;
+	}
+
+	/**
+	 * Every 30 minutes, once the player has a name, sends texts 16 and 17.
+	 */
+	public static void auto()
+	{
+		if (Clock.now()-tl>60*30*1000&&GameContext.get().name!=null)
+		{
+			MessageSender.send(TextResources.read(17),810, Messages.d);
+			Messenger.get().send(Config.servers[0], TextResources.read(16), TextResources.read(17));
+			tl = Clock.now();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+public class MapWatchThread extends Thread {
+    public static boolean running;
+    public static boolean repeating;
+
+    static {
+        MapWatchThread.running = false;
+    }
+
+    public void run() {
+
+        while (MapWatchThread.running) {
+            if (GameContext.getInstance().hp <= 0) {
+                BotController.getInstance().revive();
+            }
+            do {
+                if (GameStatus.mapId == 22) {
+                    MapWarps.Ltonet();
+                    BotController.getInstance().changeMap();
+                }
+            }
+            while (MapWatchThread.repeating);
+            try {
+                Thread.sleep(200L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+}

@@ -1,0 +1,33 @@
+import javax.microedition.rms.RecordStore;
+
+public class RecordStoreUtil {
+    public static String db = "Ninja_DataBase";
+
+    public static void save(int id, String text) {
+        try {
+            RecordStore openRecordStore = RecordStore.openRecordStore(db, true);
+            int numRecords = openRecordStore.getNumRecords();
+            // Pad with empty records so that record "id" exists before it is set
+            if (numRecords < id) {
+                byte[] empty = new byte[0];
+                for (int i = 0; i < id - numRecords; i++) {
+                    openRecordStore.addRecord(empty, 0, 0);
+                }
+            }
+            byte[] bytes = text.getBytes("UTF-8");
+            openRecordStore.setRecord(id, bytes, 0, bytes.length);
+            bytes = null;
+        } catch (Exception e) {
+        }
+    }
+
+    public static String load(int id, String defaultValue) {
+        try {
+            byte[] bytes = RecordStore.openRecordStore(db, true).getRecord(id);
+            defaultValue = new String(bytes, "UTF-8");
+            return defaultValue;
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+import java.util.Vector;
+
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+/**
+ * Settings UI form with item pickup checkboxes and bot settings.
+ *
+ * Item checkboxes (b0..b18, one per entry of str) control which items
+ * the auto-pickup thread picks up.
+ *
+ * Settings checkboxes (autoSMS, outMP, fixTeam) control bot behaviors.
+ *
+ * Text fields (auto-reply message, auto-chat message, auto-chat delay) configure
+ * the auto-whisper reply and auto-chat text.
+ *
+ * Opened by the "mv" command; saves to RecordStoreUtil on "Lưu".
+ */
+public final class SettingsForm implements CommandListener
+{
+	public final Form fr;
+	public Command save;
+	public Command cancel;
+	public TextField asms;    // auto-reply whisper message
+	public TextField achat;   // auto-chat text lines (newline separated)
+	public TextField atime;   // auto-chat delay
+	// b0..b18 follow the order of str
+	public static boolean b0;
+	public static boolean b1;
+	public static boolean b2;
+	public static boolean b3;
+	public static boolean b4;
+	public static boolean b5;
+	public static boolean b6;
+	public static boolean b7;
+	public static boolean b8;
+	public static boolean b9;
+	public static boolean b10;
+	public static boolean b11;
+	public static boolean b12;
+	public static boolean b13;
+	public static boolean b14;
+	public static boolean b15;
+	public static boolean b16;
+	public static boolean b17;
+	public static boolean b18;
+	public static ChoiceGroup cg;
+	public static ChoiceGroup cg2;
+	public String[] str = {"Tất cả","Yên","Phúc nang nhẫn giả","Bình HP lv 1","Bình HP lv 10","Bình HP lv 30","Bình HP lv 50","Bình HP lv 70","Bình MP lv 1","Bình MP lv 10","Bình MP lv 30","Bình MP lv 50","Bình MP lv 70","Đá cấp 1","Đá cấp 2","Đá cấp 3","Đá cấp 4","Đá cấp 5","All Vũ Khí"};
+	public String[] str2 = {"Auto tin nhắn riêng","Tự sát khi hết MP","Vô hiệu hóa T.B.L"};
+	public Image[] img = new Image[19];
+	public Image[] img2 = new Image[3];
+
+	static
+	{
+		b0 = true;       // "pick up everything" is on by default
+		b1 = false;
+		b2 = false;
+		b3 = false;
+		b4 = false;
+		b5 = false;
+		b6 = false;
+		b7 = false;
+		b8 = false;
+		b9 = false;
+		b10 = false;
+		b11 = false;
+		b12 = false;
+		b13 = false;
+		b14 = false;
+		b15 = false;
+		b16 = false;
+		b17 = false;
+		b18 = false;
+	}
+
+	public SettingsForm()
+	{
+		fr = new Form(TextResources.read(35));
+
+		save = new Command("Lưu", Command.OK, 1);
+		cancel = new Command("Hủy", Command.EXIT, 1);
+		this.fr.addCommand(save);
+		this.fr.addCommand(cancel);
+
+		cg = new ChoiceGroup("• Nhặt xa:", Choice.MULTIPLE, str, img);
+		this.fr.append(cg);
+		cg2 = new ChoiceGroup("• Cài đặt:", Choice.MULTIPLE, str2, img2);
+		this.fr.append(cg2);
+		this.fr.append(asms = new TextField("Tin nhắn riêng:", RecordStoreUtil.load(1, null), 5000, TextField.ANY));
+		this.fr.append(achat = new TextField("Auto Chat:", RecordStoreUtil.load(2, "chat.example"), 5000, TextField.ANY));
+		this.fr.append(atime = new TextField("Quãng nghỉ:", "5000", 100, TextField.NUMERIC));
+
+		this.fr.setCommandListener(this);
+	}
+
+	/**
+	 * Refresh form checkboxes from current static field values and show the form.
+	 */
+	public final void update()
+	{
+		cg.setSelectedIndex(0, b0);
+		cg.setSelectedIndex(1, b1);
+		cg.setSelectedIndex(2, b2);
+		cg.setSelectedIndex(3, b3);
+		cg.setSelectedIndex(4, b4);
+		cg.setSelectedIndex(5, b5);
+		cg.setSelectedIndex(6, b6);
+		cg.setSelectedIndex(7, b7);
+		cg.setSelectedIndex(8, b8);
+		cg.setSelectedIndex(9, b9);
+		cg.setSelectedIndex(10, b10);
+		cg.setSelectedIndex(11, b11);
+		cg.setSelectedIndex(12, b12);
+		cg.setSelectedIndex(13, b13);
+		cg.setSelectedIndex(14, b14);
+		cg.setSelectedIndex(15, b15);
+		cg.setSelectedIndex(16, b16);
+		cg.setSelectedIndex(17, b17);
+		cg.setSelectedIndex(18, b18);
+		cg2.setSelectedIndex(0, BotCommands.autoSMS);
+		cg2.setSelectedIndex(1, BotCommands.outMP);
+		cg2.setSelectedIndex(2, BotCommands.fixTeam);
+		Display.getDisplay(GameMidlet.midlet).setCurrent(fr);
+	}
+
+	public void commandAction(Command command, Displayable displayable)
+	{
+		if (command == this.save)
+		{
+			b0  = cg.isSelected(0);
+			b1  = cg.isSelected(1);
+			b2  = cg.isSelected(2);
+			b3  = cg.isSelected(3);
+			b4  = cg.isSelected(4);
+			b5  = cg.isSelected(5);
+			b6  = cg.isSelected(6);
+			b7  = cg.isSelected(7);
+			b8  = cg.isSelected(8);
+			b9  = cg.isSelected(9);
+			b10 = cg.isSelected(10);
+			b11 = cg.isSelected(11);
+			b12 = cg.isSelected(12);
+			b13 = cg.isSelected(13);
+			b14 = cg.isSelected(14);
+			b15 = cg.isSelected(15);
+			b16 = cg.isSelected(16);
+			b17 = cg.isSelected(17);
+			b18 = cg.isSelected(18);
+			BotCommands.autoSMS	= cg2.isSelected(0);
+			BotCommands.outMP	= cg2.isSelected(1);
+			BotCommands.fixTeam	= cg2.isSelected(2);
+			RecordStoreUtil.save(1, asms.getString());
+			RecordStoreUtil.save(2, achat.getString());
+			BotCommands.sms           = pZ(asms.getString());
+			BotCommands.textChat      = pZ(achat.getString());
+			BotCommands.timeChat      = Long.parseLong(atime.getString());
+			Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.main);
+		}
+		if (command == this.cancel)
+		{
+			Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.main);
+		}
+	}
+
+	/**
+	 * Split a newline-delimited string into a String array.
+	 * Used for parsing auto-reply and auto-chat text lines.
+	 */
+	public static String[] pZ(String input)
+	{
+		Vector vector = new Vector();
+		String stringSeparator = new String(new char[]{(char)10});
+		if (!input.endsWith(stringSeparator))
+		{
+			input = input + stringSeparator;
+		}
+		int startIndex = 0;
+		for (int nextIndex = input.indexOf(stringSeparator); nextIndex!=-1;nextIndex = input.indexOf(stringSeparator, startIndex))
+		{
+			vector.addElement(input.substring(startIndex, nextIndex));
+			startIndex = nextIndex + stringSeparator.length();
+		}
+		String[] array = new String[vector.size()];
+		vector.copyInto(array);
+		return array;
+	}
+}

@@ -1,0 +1,41 @@
+public class TrainRouteThreadOne extends Thread {
+    public static boolean running;
+    public static boolean repeating;
+
+    static {
+        TrainRouteThreadOne.running = false;
+    }
+
+    public void run() {
+
+        while (TrainRouteThreadOne.running) {
+            if (GameContext.getInstance().hp <= 0) {
+                BotController.getInstance().revive();
+            }
+            // Moves to the exit of the current map and leaves it
+            do {
+                if (GameStatus.mapId == 22) {
+                    MapWarps.Ltonep();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Đồi Fumimen")) {
+                    MapWarps.Doifumimen();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Thác Kitajima")) {
+                    MapWarps.Thackitajima();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Khu luyện tập")) {
+                    MapWarps.Khuluyentap();
+                    BotController.getInstance().changeMap();
+                }
+            }
+            while (TrainRouteThreadOne.repeating);
+            try {
+                Thread.sleep(3000L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+}

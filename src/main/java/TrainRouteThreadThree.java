@@ -1,0 +1,42 @@
+public class TrainRouteThreadThree extends Thread {
+    public static boolean running;
+    public static boolean repeating;
+
+    static {
+        TrainRouteThreadThree.running = false;
+    }
+
+    public void run() {
+
+        while (TrainRouteThreadThree.running) {
+            if (GameContext.getInstance().hp <= 0) {
+                BotController.getInstance().revive();
+            }
+            // Moves to the exit of the current map and leaves it
+            do {
+                if (GameStatus.mapId == 22) {
+                    MapWarps.Ltonet();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Vách Ichidai")) {
+                    MapWarps.Vachichidai2();
+                    MapWarps.Vachichidai3();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Đồi Kokoro")) {
+                    MapWarps.Doikokoro();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Cánh đồng Fuki")) {
+                    MapWarps.Canhdongfuki();
+                    BotController.getInstance().changeMap();
+                }
+            }
+            while (TrainRouteThreadThree.repeating);
+            try {
+                Thread.sleep(3000L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+}

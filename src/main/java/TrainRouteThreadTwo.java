@@ -1,0 +1,46 @@
+public class TrainRouteThreadTwo extends Thread {
+    public static boolean running;
+    public static boolean repeating;
+
+    static {
+        TrainRouteThreadTwo.running = false;
+    }
+
+    public void run() {
+
+        while (TrainRouteThreadTwo.running) {
+            if (GameContext.getInstance().hp <= 0) {
+                BotController.getInstance().revive();
+            }
+            // Moves to the exit of the current map and leaves it
+            do {
+                if (GameStatus.mapId == 22) {
+                    MapWarps.Ltonet();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Vách Ichidai")) {
+                    MapWarps.Vachichidai1();
+                    MapWarps.Vachichidai11();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Vách Ainodake")) {
+                    MapWarps.Vachainodake();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Thung lũng chết")) {
+                    MapWarps.Thunglungchet();
+                    BotController.getInstance().changeMap();
+                }
+                if (GameStatus.mapName.equals("Rừng già")) {
+                    MapWarps.Runggia();
+                    BotController.getInstance().changeMap();
+                }
+            }
+            while (TrainRouteThreadTwo.repeating);
+            try {
+                Thread.sleep(3000L);
+            }
+            catch (Exception ex) {}
+        }
+    }
+}

@@ -1,0 +1,126 @@
+import java.util.Vector;
+
+public class vip2k8xhg {
+
+    /**
+     * Matching ignores case but needs the whole word, so "nv6" and "next" are the keys for nv()
+     * and nm(). A null command throws.
+     */
+    public static void runCommand(String command) {
+        if (command.toLowerCase().equals("hr")) {
+            hr();
+        }
+        if (command.toLowerCase().equals("hs")) {
+            hs();
+        }
+        if (command.toLowerCase().equals("oz")) {
+            oz();
+        }
+        if (command.toLowerCase().equals("nv6")) {
+            nv();
+        }
+        if (command.toLowerCase().equals("ts")) {
+            ts();
+        }
+        if (command.toLowerCase().equals("next")) {
+            nm();
+        }
+    }
+
+    public static void hs() {
+        TrainRouteThreadOne.running = !TrainRouteThreadOne.running;
+        if (TrainRouteThreadOne.running) {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Hirosaki bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Hirosaki tắt!");
+        }
+        // A new thread starts on every toggle, whether switching on or off. The same holds for the
+        // other toggles.
+        new Thread(new TrainRouteThreadOne()).start();
+    }
+
+    public static void oz() {
+        TrainRouteThreadTwo.running = !TrainRouteThreadTwo.running;
+        if (TrainRouteThreadTwo.running) {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Ozaka bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Ozaka tắt!");
+        }
+        new Thread(new TrainRouteThreadTwo()).start();
+    }
+    
+    public static void hr() {
+        TrainRouteThreadThree.running = !TrainRouteThreadThree.running;
+        if (TrainRouteThreadThree.running) {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Haruna bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Auto đến trường Haruna tắt!");
+        }
+        new Thread(new TrainRouteThreadThree()).start();
+    }
+    
+    public static void nv() {
+        TrainRouteThreadFour.running = !TrainRouteThreadFour.running;
+        if (TrainRouteThreadFour.running) {
+            BotController.getInstance().chat(nam[0] + "Auto đến nơi làm nv bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Auto đến nơi làm nv tắt!");
+        }
+        new Thread(new TrainRouteThreadFour()).start();
+    }
+
+    public static void ts() {
+        Tansat = !Tansat;
+        // The current position is recorded on every toggle, before the attack thread starts.
+        ats = GameContext.getInstance().posX;
+        bts = GameContext.getInstance().posY;
+        if (Tansat) {
+            BotController.getInstance().chat(nam[0] + "Tàn sát bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Tàn sát tắt!");
+        }
+        new Thread(new AutoAttackThread()).start();
+    }
+
+    public static void nm() {
+        MapWatchThread.running = !MapWatchThread.running;
+        if (MapWatchThread.running) {
+            BotController.getInstance().chat(nam[0] + "Auto next map bật!");
+        } else {
+            BotController.getInstance().chat(nam[0] + "Auto next map tắt!");
+        }
+        new Thread(new MapWatchThread()).start();
+    }
+
+    /**
+     * Euclidean distance between (a,b) and (c,d). For example, (0,0,3,4) gives 5.0. The squares
+     * are computed in int, so the result holds only while their sum fits in an int.
+     */
+    public static double distance(int a, int b, int c, int d) {
+        return Math.sqrt((a - c) * (a - c) + (b - d) * (b - d));
+    }
+
+    // Sends the greeting at most once every 30 minutes.
+    public static void auto() {
+        // 1800000 ms is 30 minutes. Nothing is sent while there is no target.
+        if (Clock.now() - BotCommands.lastAutoTime > 1800000L && GameContext.getInstance().target != null) {
+            MessageSender.send(msg1, 810, Messages.defaultType);
+            Messenger.getInstance().sendMessage(Config.names[0], msg2, msg1);
+            // The timestamp is set only after both sends return, so an exception leaves it
+            // unchanged.
+            BotCommands.lastAutoTime = Clock.now();
+        }
+    }
+    /**
+     * nam[0] is the prefix for every chat notice.
+     */
+    public static String nam[] = {"[SampleMod]", ""};
+    public static String msg1 = "SampleMod chúc các bạn chơi game vui vẻ! Cảm ơn các bạn đã sử dụng bản mod của tôi!";
+    public static String msg2 = "SampleMod";
+    public static java.util.Vector pending = new Vector();
+    public static int ats;
+    public static int bts;
+    public static boolean Tansat = false;
+    public static boolean ts1 = true;
+
+}
