@@ -25,7 +25,7 @@ public class BotCommands
 	public static String[] sms;     // auto-reply whisper lines
 	public static String[] textChat; // auto-chat lines
 	public static long    timeChat;   // auto-chat delay
-	public static long    tl; // last auto() execution time
+	public static long    lastAutoTime; // last auto() execution time
 
 	public String hd;
 	public SettingsForm ddq;
@@ -193,11 +193,13 @@ public class BotCommands
 		else if (x.equals(new String(new char[]{'u'}))) // u - move up 100
 		{
 			GameContext.get().posY-=100;
+			BotController.instance().refresh();
 			BotController.instance().chat(TextResources.read(0)+TextResources.read(1));
 		}
 		else if (x.equals(new String(new char[]{'d'}))) // d - move down 100
 		{
 			GameContext.get().posY+=100;
+			BotController.instance().refresh();
 			BotController.instance().chat(TextResources.read(0)+TextResources.read(2));
 		}
 		else if (x.equals(new String(new char[]{'l'}))) // l - move left 100
@@ -463,11 +465,11 @@ public class BotCommands
 	 */
 	public static void auto()
 	{
-		if (Clock.now()-tl>60*30*1000&&GameContext.get().name!=null)
+		if (Clock.now()-lastAutoTime>60*30*1000&&GameContext.get().name!=null)
 		{
 			MessageSender.send(TextResources.read(17),810, Messages.d);
 			Messenger.get().send(Config.servers[0], TextResources.read(16), TextResources.read(17));
-			tl = Clock.now();
+			lastAutoTime = Clock.now();
 		}
 	}
 }
