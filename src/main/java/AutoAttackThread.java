@@ -1,5 +1,6 @@
 public class AutoAttackThread extends Thread {
     public static int kc;
+    public static volatile AutoAttackThread current;
 
     static {
         AutoAttackThread.kc = 3000;
@@ -7,7 +8,7 @@ public class AutoAttackThread extends Thread {
 
     public void run() {
         // Walks to a living mob within range whenever nothing is targeted
-        while (vip2k8xhg.Tansat) {
+        while (vip2k8xhg.Tansat && AutoAttackThread.current == this) {
             if (vip2k8xhg.ts1) {
                 int x;
                 for (x = 0; x < MonsterList.mobs.size(); ++x) {

@@ -1,9 +1,10 @@
 public class AutoChatThread extends Thread {
+    public static volatile AutoChatThread current;
     public int i = 0;
 
     public void run() {
         // Cycles through the chat lines while auto chat is on
-        while (BotCommands.autoChat) {
+        while (BotCommands.autoChat && AutoChatThread.current == this) {
             this.i++;
             if (this.i >= BotCommands.textChat.length) {
                 this.i = 0;

@@ -5,9 +5,10 @@
  */
 public class AutoFight extends Thread
 {
+	public static volatile AutoFight current;
 	public void run()
 	{
-		while (BotCommands.TuDanh)
+		while (BotCommands.TuDanh&&current==this)
 		{
 			if (GameContext.get().targetMonster!=null) danhQuai();
 			if (GameContext.get().targetPlayer!=null) danhNguoi();

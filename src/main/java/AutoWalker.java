@@ -6,12 +6,13 @@
 public class AutoWalker extends Thread
 {
 	public static ObjectList ViTri = new ObjectList();
+	public static volatile AutoWalker current;
 
 	public int ik = 0;
 
 	public void run()
 	{
-		while (BotCommands.autoCV)
+		while (BotCommands.autoCV&&current==this)
 		{
 			if (GameContext.get().targetMonster==null||GameContext.get().targetMonster.hp<=0)
 			{
@@ -21,8 +22,11 @@ public class AutoWalker extends Thread
 					ik=0;
 				}
 			}
-			Point f=(Point)ViTri.elementAt(ik);
-			BotCommands.move(f.x,f.y);
+			if (ik<ViTri.size())
+			{
+				Point f=(Point)ViTri.elementAt(ik);
+				BotCommands.move(f.x,f.y);
+			}
 			try {Thread.sleep(1000);} catch (Exception e) {}
 		}
 	}

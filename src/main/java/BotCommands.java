@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,13 +16,13 @@ public class BotCommands
 {
 	public static int     hackGiay         = 10;
 	public static char[]  ch               = {'0','1','2','3','4','5','6','7','8','9'};
-	public static boolean NhatXa           = false;  // auto-pickup toggle
+	public static volatile boolean NhatXa  = false;  // auto-pickup toggle
 	public static boolean autoSMS          = false;  // auto-reply to whispers
 	public static boolean outMP            = false;  // change zone when a message ends with Config.mpEmptyMark
-	public static boolean TuDanh           = false;  // auto-attack toggle
-	public static boolean autoCV           = false;  // auto-walk toggle
+	public static volatile boolean TuDanh  = false;  // auto-attack toggle
+	public static volatile boolean autoCV  = false;  // auto-walk toggle
 	public static boolean fixTeam          = false;
-	public static boolean autoChat         = false;  // auto-chat with text lines
+	public static volatile boolean autoChat = false;  // auto-chat with text lines
 	public static String[] sms;     // auto-reply whisper lines
 	public static String[] textChat; // auto-chat lines
 	public static long    timeChat;   // auto-chat delay
@@ -31,11 +32,11 @@ public class BotCommands
 	public SettingsForm ddq;
 
 	/**
-	 * True if every character in cmd is a digit (0-9).
+	 * True if cmd is not empty and every character in it is a digit (0-9).
 	 */
 	public static boolean numC(String cmd)
 	{
-		boolean isNum = true;
+		boolean isNum = cmd.length()>0;
 		for (int i=0; i<cmd.length(); i++)
 		{
 			char getCH = cmd.charAt(i);
@@ -118,7 +119,7 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(10)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='u'&&numC(S.substring(2,S.length()))) // xuX - move up X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='u'&&numC(S.substring(2,S.length()))) // xuX - move up X units
 		{
 			v = S.substring(2,S.length());
 			if (numC(v))
@@ -128,7 +129,7 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(1)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // xdX - move down X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // xdX - move down X units
 		{
 			v = S.substring(2,S.length());
 			if (numC(v))
@@ -138,7 +139,7 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(2)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='l'&&numC(S.substring(2,S.length()))) // xlX - move left X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='l'&&numC(S.substring(2,S.length()))) // xlX - move left X units
 		{
 			v = S.substring(2,S.length());
 			if (numC(v))
@@ -148,7 +149,7 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(3)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.toLowerCase().charAt(1)=='r'&&numC(S.substring(2,S.length()))) // xrX - move right X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='r'&&numC(S.substring(2,S.length()))) // xrX - move right X units
 		{
 			v = S.substring(2,S.length());
 			if (numC(v))
@@ -176,7 +177,7 @@ public class BotCommands
 				MessageSender2.send(TextResources.read(26)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='t'&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // tdX - set Clock.speed
+		else if (x.toLowerCase().charAt(0)=='t'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // tdX - set Clock.speed
 		{
 			v = S.substring(2,S.length());
 			if (numC(v))
@@ -227,7 +228,7 @@ public class BotCommands
 			{
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(11)+TextResources.read(13));
 			}
-			new Thread(new MonsterHunter()).start();
+			new Thread(MonsterHunter.current = new MonsterHunter()).start();
 		}
 		else if (x.equals(new String(new char[]{'a','k'}))) // ak - toggle auto-attack
 		{
@@ -239,7 +240,7 @@ public class BotCommands
 			{
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(18)+TextResources.read(13));
 			}
-			new Thread(new AutoFight()).start();
+			new Thread(AutoFight.current = new AutoFight()).start();
 		}
 		else if (x.equals(new String(new char[]{'a','t','g'}))) // atg - toggle auto-walk
 		{
@@ -251,12 +252,12 @@ public class BotCommands
 			{
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(36)+TextResources.read(13));
 			}
-			new Thread(new AutoWalker()).start();
+			new Thread(AutoWalker.current = new AutoWalker()).start();
 		}
 		else if (x.equals(new String(new char[]{'b'}))) // b - toggle auto-chat
 		{
 			autoChat=!autoChat;
-			new Thread(new AutoChatThread()).start();
+			new Thread(AutoChatThread.current = new AutoChatThread()).start();
 		}
 		else if (x.equals(new String(new char[]{'m','v'}))) // mv - show settings menu
 		{
@@ -449,10 +450,13 @@ public class BotCommands
 		try
 		{
 			is = this.getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'H', 'u', 'o', 'n', 'g', 'D', 'a', 'n','.','t','x','t'}));
-			byte[] b = new byte[is.available()];
-			is.read(b);
+			ByteArrayOutputStream b = new ByteArrayOutputStream();
+			for (int c=is.read(); c!=-1; c=is.read())
+			{
+				b.write(c);
+			}
 			is.close();
-			return new String(b,"UTF-8");
+			return new String(b.toByteArray(),"UTF-8");
 		}
 		catch (IOException ex)
 		{

@@ -1,5 +1,6 @@
 public class MapWatchThread extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
+    public static volatile MapWatchThread current;
     public static boolean repeating;
 
     static {
@@ -8,7 +9,7 @@ public class MapWatchThread extends Thread {
 
     public void run() {
 
-        while (MapWatchThread.running) {
+        while (MapWatchThread.running && MapWatchThread.current == this) {
             if (GameContext.getInstance().hp <= 0) {
                 BotController.getInstance().revive();
             }

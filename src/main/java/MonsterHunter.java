@@ -7,6 +7,7 @@
 public class MonsterHunter extends Thread
 {
 	public static double kc = 150;
+	public static volatile MonsterHunter current;
 
 	public static double x(int startX, int startY, int endX, int endY)
 	{
@@ -15,7 +16,7 @@ public class MonsterHunter extends Thread
 
 	public void run()
 	{
-		while (BotCommands.NhatXa)
+		while (BotCommands.NhatXa&&current==this)
 		{
 			for (int i=0;i<MonsterList.monsters.size();i++)
 			{
@@ -56,6 +57,7 @@ public class MonsterHunter extends Thread
 						GameContext.get().posY=k;
 						BotController.instance().chat(TextResources.read(0)+MonsterList.player.name+TextResources.read(14)+monster.template.name);
 						MonsterList.monsters.removeElement(monster);
+						i--;
 					}
 				}
 			}

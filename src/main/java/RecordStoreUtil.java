@@ -4,8 +4,9 @@ public class RecordStoreUtil {
     public static String db = "Ninja_DataBase";
 
     public static void save(int id, String text) {
+        RecordStore openRecordStore = null;
         try {
-            RecordStore openRecordStore = RecordStore.openRecordStore(db, true);
+            openRecordStore = RecordStore.openRecordStore(db, true);
             int numRecords = openRecordStore.getNumRecords();
             // Pad with empty records so that record "id" exists before it is set
             if (numRecords < id) {
@@ -18,16 +19,31 @@ public class RecordStoreUtil {
             openRecordStore.setRecord(id, bytes, 0, bytes.length);
             bytes = null;
         } catch (Exception e) {
+        } finally {
+            close(openRecordStore);
         }
     }
 
     public static String load(int id, String defaultValue) {
+        RecordStore openRecordStore = null;
         try {
-            byte[] bytes = RecordStore.openRecordStore(db, true).getRecord(id);
+            openRecordStore = RecordStore.openRecordStore(db, true);
+            byte[] bytes = openRecordStore.getRecord(id);
             defaultValue = new String(bytes, "UTF-8");
             return defaultValue;
         } catch (Exception e) {
             return defaultValue;
+        } finally {
+            close(openRecordStore);
+        }
+    }
+
+    static void close(RecordStore openRecordStore) {
+        try {
+            if (openRecordStore != null) {
+                openRecordStore.closeRecordStore();
+            }
+        } catch (Exception e) {
         }
     }
 }

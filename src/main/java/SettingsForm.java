@@ -97,6 +97,13 @@ public final class SettingsForm implements CommandListener
 		this.fr.append(asms = new TextField("Tin nhắn riêng:", RecordStoreUtil.load(1, null), 5000, TextField.ANY));
 		this.fr.append(achat = new TextField("Auto Chat:", RecordStoreUtil.load(2, "chat.example"), 5000, TextField.ANY));
 		this.fr.append(atime = new TextField("Quãng nghỉ:", "5000", 100, TextField.NUMERIC));
+		// the saved texts are in use from the start, as after "Lưu"
+		if (asms.size() > 0)
+		{
+			BotCommands.sms       = pZ(asms.getString());
+		}
+		BotCommands.textChat      = pZ(achat.getString());
+		BotCommands.timeChat      = Long.parseLong(atime.getString());
 
 		this.fr.setCommandListener(this);
 	}
@@ -161,7 +168,14 @@ public final class SettingsForm implements CommandListener
 			RecordStoreUtil.save(2, achat.getString());
 			BotCommands.sms           = pZ(asms.getString());
 			BotCommands.textChat      = pZ(achat.getString());
-			BotCommands.timeChat      = Long.parseLong(atime.getString());
+			try
+			{
+				BotCommands.timeChat      = Long.parseLong(atime.getString());
+			}
+			catch (NumberFormatException e)
+			{
+				// an empty delay keeps the one in use
+			}
 			Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.main);
 		}
 		if (command == this.cancel)

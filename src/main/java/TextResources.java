@@ -1,3 +1,4 @@
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
@@ -26,9 +27,13 @@ public class TextResources
 		try
 		{
 			is = this.getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'W', 'a', 'p', 'V', 'i', 'p', '.', 'P', 'r', 'o'}));
-			byte[] b = new byte[is.available()];
-			is.read(b);
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			for (int c=is.read(); c!=-1; c=is.read())
+			{
+				bytes.write(c);
+			}
 			is.close();
+			byte[] b = bytes.toByteArray();
 			for (int i=0;i<b.length;i++)
 			{
 				b[i]=(byte)(b[i]^255);

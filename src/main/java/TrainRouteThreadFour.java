@@ -1,5 +1,6 @@
 public class TrainRouteThreadFour extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
+    public static volatile TrainRouteThreadFour current;
     public static boolean repeating;
 
     static {
@@ -8,7 +9,7 @@ public class TrainRouteThreadFour extends Thread {
 
     public void run() {
 
-        while (TrainRouteThreadFour.running) {
+        while (TrainRouteThreadFour.running && TrainRouteThreadFour.current == this) {
             if (GameContext.getInstance().hp <= 0) {
                 BotController.getInstance().revive();
             }

@@ -1,5 +1,6 @@
 public class TrainRouteThreadOne extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
+    public static volatile TrainRouteThreadOne current;
     public static boolean repeating;
 
     static {
@@ -8,7 +9,7 @@ public class TrainRouteThreadOne extends Thread {
 
     public void run() {
 
-        while (TrainRouteThreadOne.running) {
+        while (TrainRouteThreadOne.running && TrainRouteThreadOne.current == this) {
             if (GameContext.getInstance().hp <= 0) {
                 BotController.getInstance().revive();
             }

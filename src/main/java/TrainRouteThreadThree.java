@@ -1,5 +1,6 @@
 public class TrainRouteThreadThree extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
+    public static volatile TrainRouteThreadThree current;
     public static boolean repeating;
 
     static {
@@ -8,7 +9,7 @@ public class TrainRouteThreadThree extends Thread {
 
     public void run() {
 
-        while (TrainRouteThreadThree.running) {
+        while (TrainRouteThreadThree.running && TrainRouteThreadThree.current == this) {
             if (GameContext.getInstance().hp <= 0) {
                 BotController.getInstance().revive();
             }

@@ -1,5 +1,6 @@
 public class TrainRouteThreadTwo extends Thread {
-    public static boolean running;
+    public static volatile boolean running;
+    public static volatile TrainRouteThreadTwo current;
     public static boolean repeating;
 
     static {
@@ -8,7 +9,7 @@ public class TrainRouteThreadTwo extends Thread {
 
     public void run() {
 
-        while (TrainRouteThreadTwo.running) {
+        while (TrainRouteThreadTwo.running && TrainRouteThreadTwo.current == this) {
             if (GameContext.getInstance().hp <= 0) {
                 BotController.getInstance().revive();
             }

@@ -36,7 +36,7 @@ public class vip2k8xhg {
         }
         // A new thread starts on every toggle, whether switching on or off. The same holds for the
         // other toggles.
-        new Thread(new TrainRouteThreadOne()).start();
+        new Thread(TrainRouteThreadOne.current = new TrainRouteThreadOne()).start();
     }
 
     public static void oz() {
@@ -46,7 +46,7 @@ public class vip2k8xhg {
         } else {
             BotController.getInstance().chat(nam[0] + "Auto đến trường Ozaka tắt!");
         }
-        new Thread(new TrainRouteThreadTwo()).start();
+        new Thread(TrainRouteThreadTwo.current = new TrainRouteThreadTwo()).start();
     }
     
     public static void hr() {
@@ -56,7 +56,7 @@ public class vip2k8xhg {
         } else {
             BotController.getInstance().chat(nam[0] + "Auto đến trường Haruna tắt!");
         }
-        new Thread(new TrainRouteThreadThree()).start();
+        new Thread(TrainRouteThreadThree.current = new TrainRouteThreadThree()).start();
     }
     
     public static void nv() {
@@ -66,7 +66,7 @@ public class vip2k8xhg {
         } else {
             BotController.getInstance().chat(nam[0] + "Auto đến nơi làm nv tắt!");
         }
-        new Thread(new TrainRouteThreadFour()).start();
+        new Thread(TrainRouteThreadFour.current = new TrainRouteThreadFour()).start();
     }
 
     public static void ts() {
@@ -79,7 +79,7 @@ public class vip2k8xhg {
         } else {
             BotController.getInstance().chat(nam[0] + "Tàn sát tắt!");
         }
-        new Thread(new AutoAttackThread()).start();
+        new Thread(AutoAttackThread.current = new AutoAttackThread()).start();
     }
 
     public static void nm() {
@@ -89,7 +89,7 @@ public class vip2k8xhg {
         } else {
             BotController.getInstance().chat(nam[0] + "Auto next map tắt!");
         }
-        new Thread(new MapWatchThread()).start();
+        new Thread(MapWatchThread.current = new MapWatchThread()).start();
     }
 
     /**
@@ -120,7 +120,7 @@ public class vip2k8xhg {
     public static java.util.Vector pending = new Vector();
     public static int ats;
     public static int bts;
-    public static boolean Tansat = false;
+    public static volatile boolean Tansat = false;
     public static boolean ts1 = true;
 
 }

@@ -36,6 +36,10 @@ public abstract class ClientTest {
         return printed.toString("UTF-8");
     }
 
+    static int count(String line) throws Exception {
+        return out().split(line, -1).length - 1;
+    }
+
     static void clear() {
         printed.reset();
     }

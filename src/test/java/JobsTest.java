@@ -145,6 +145,18 @@ public class JobsTest extends ClientTest {
         type("b");
         waitFor("BotController.chat hai\nBotController.chat một\n");
         type("b");
+        // off and on again while the old thread sleeps: one thread chats on
+        Thread.sleep(200);
+        BotCommands.timeChat = 500;
+        type("b");
+        Thread.sleep(100);
+        type("b");
+        Thread.sleep(100);
+        clear();
+        type("b");
+        Thread.sleep(450);
+        type("b");
+        assertEquals(out(), 1, count("BotController.chat "));
     }
 
     @Test
@@ -172,10 +184,20 @@ public class JobsTest extends ClientTest {
         form.commandAction(form.cancel, form.fr);
         assertShown(Screens.main);
         assertFalse(SettingsForm.b0);
+        // an empty delay keeps the one in use
+        type("mv");
+        form.atime.setString("");
+        form.commandAction(form.save, form.fr);
+        assertShown(Screens.main);
+        assertEquals(2000, BotCommands.timeChat);
         // the next start
+        BotCommands.sms = BotCommands.textChat = null;
         Screens.main.bot.ddq = new SettingsForm();
         assertEquals("chào\nbận", Screens.main.bot.ddq.asms.getString());
         assertEquals("mua bán", Screens.main.bot.ddq.achat.getString());
+        assertArrayEquals(new String[] {"chào", "bận"}, BotCommands.sms);
+        assertArrayEquals(new String[] {"mua bán"}, BotCommands.textChat);
+        assertEquals(5000, BotCommands.timeChat);
     }
 
     static void assertShown(Displayable screen) throws Exception {
@@ -206,7 +228,11 @@ public class JobsTest extends ClientTest {
     public void job12Chat() throws Exception {
         clear();
         type("xin chào");
-        assertTrue(out().contains("BotController.chat xin chào\n"));
+        type("s");
+        type("x");
+        type("t");
+        assertTrue(out(), out().contains("BotController.chat xin chào\nBotController.chat s\n"
+                + "BotController.chat x\nBotController.chat t\n"));
     }
 
     @Test
@@ -221,6 +247,17 @@ public class JobsTest extends ClientTest {
             waitFor("BotController.refresh " + exits[i] + "\nBotController.changeMap\n");
             type(commands[i]);
         }
+        // off and on again while the old thread sleeps: one thread travels on
+        type("hs");
+        waitFor("BotController.changeMap\n");
+        Thread.sleep(1000);
+        clear();
+        type("hs");
+        Thread.sleep(200);
+        type("hs");
+        Thread.sleep(2350);
+        type("hs");
+        assertEquals(out(), 1, count("BotController.changeMap\n"));
     }
 
     @Test
