@@ -6,10 +6,6 @@ public class BotController {
         return controller;
     }
 
-    public static BotController getInstance() {
-        return controller;
-    }
-
     public void chat(String text) {
         System.out.println("BotController.chat " + text);
     }

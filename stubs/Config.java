@@ -1,6 +1,5 @@
 // Stand-in for the game client: its settings.
 public class Config {
-    public static String[] servers = {"Máy chủ 1"};
     public static String[] names = {"Admin"};
     public static String mpEmptyMark = "Không đủ MP";
 }

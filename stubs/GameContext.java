@@ -1,4 +1,4 @@
-// Stand-in for the game client: a character. get() and getInstance() return the player's own.
+// Stand-in for the game client: a character. get() returns the player's own.
 public class GameContext {
     public int posX;
     public int posY;
@@ -12,9 +12,5 @@ public class GameContext {
 
     public static GameContext get() {
         return MonsterList.player;
-    }
-
-    public static GameContext getInstance() {
-        return get();
     }
 }

@@ -1,5 +1,4 @@
 // Stand-in for the game client: message types.
 public class Messages {
-    public static int d = 0;
-    public static int defaultType = d;
+    public static int defaultType = 0;
 }

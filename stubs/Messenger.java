@@ -6,15 +6,7 @@ public class Messenger {
         return messenger;
     }
 
-    public static Messenger getInstance() {
-        return messenger;
-    }
-
     public void send(String to, String title, String text) {
         System.out.println("Messenger.send " + to + " | " + title + " | " + text);
-    }
-
-    public void sendMessage(String to, String title, String text) {
-        send(to, title, text);
     }
 }

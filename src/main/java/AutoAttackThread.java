@@ -16,7 +16,7 @@ public class AutoAttackThread extends Thread {
                     if(target.x!=0 && target.y!=0)
                     if (vip2k8xhg.distance(vip2k8xhg.ats, vip2k8xhg.bts, target.x, target.y) <= AutoAttackThread.kc && this.hasNoTarget() && target.hp > 0) {
                         BotCommands.move(target.x, target.y);
-                        GameContext.getInstance().target = target;
+                        GameContext.get().target = target;
                     }
                 }
             }
@@ -28,7 +28,7 @@ public class AutoAttackThread extends Thread {
     }
 
     public boolean hasNoTarget() {
-        if (GameContext.getInstance().target == null) {
+        if (GameContext.get().target == null) {
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ public class AutoChatThread extends Thread {
             if (this.i >= BotCommands.textChat.length) {
                 this.i = 0;
             }
-            BotController.getInstance().chat(BotCommands.textChat[this.i]);
+            BotController.instance().chat(BotCommands.textChat[this.i]);
             try {
                 Thread.sleep(BotCommands.timeChat);
             } catch (Exception e) {

@@ -471,8 +471,8 @@ public class BotCommands
 	{
 		if (Clock.now()-lastAutoTime>60*30*1000&&GameContext.get().name!=null)
 		{
-			MessageSender.send(TextResources.read(17),810, Messages.d);
-			Messenger.get().send(Config.servers[0], TextResources.read(16), TextResources.read(17));
+			MessageSender.send(TextResources.read(17),810, Messages.defaultType);
+			Messenger.get().send(Config.names[0], TextResources.read(16), TextResources.read(17));
 			lastAutoTime = Clock.now();
 		}
 	}

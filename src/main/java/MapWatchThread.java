@@ -10,13 +10,13 @@ public class MapWatchThread extends Thread {
     public void run() {
 
         while (MapWatchThread.running && MapWatchThread.current == this) {
-            if (GameContext.getInstance().hp <= 0) {
-                BotController.getInstance().revive();
+            if (GameContext.get().hp <= 0) {
+                BotController.instance().revive();
             }
             do {
                 if (GameStatus.mapId == 22) {
                     MapWarps.Ltonet();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
             }
             while (MapWatchThread.repeating);

@@ -10,22 +10,22 @@ public class TrainRouteThreadFour extends Thread {
     public void run() {
 
         while (TrainRouteThreadFour.running && TrainRouteThreadFour.current == this) {
-            if (GameContext.getInstance().hp <= 0) {
-                BotController.getInstance().revive();
+            if (GameContext.get().hp <= 0) {
+                BotController.instance().revive();
             }
             // Moves to the exit of the current map and leaves it
             do {
                 if (GameStatus.mapId == 22) {
                     MapWarps.Ltonep();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Đồi Fumimen")) {
                     MapWarps.Doifumimen();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Thác Kitajima")) {
                     MapWarps.nv();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
             }
             while (TrainRouteThreadFour.repeating);

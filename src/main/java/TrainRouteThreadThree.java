@@ -10,27 +10,27 @@ public class TrainRouteThreadThree extends Thread {
     public void run() {
 
         while (TrainRouteThreadThree.running && TrainRouteThreadThree.current == this) {
-            if (GameContext.getInstance().hp <= 0) {
-                BotController.getInstance().revive();
+            if (GameContext.get().hp <= 0) {
+                BotController.instance().revive();
             }
             // Moves to the exit of the current map and leaves it
             do {
                 if (GameStatus.mapId == 22) {
                     MapWarps.Ltonet();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Vách Ichidai")) {
                     MapWarps.Vachichidai2();
                     MapWarps.Vachichidai3();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Đồi Kokoro")) {
                     MapWarps.Doikokoro();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Cánh đồng Fuki")) {
                     MapWarps.Canhdongfuki();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
             }
             while (TrainRouteThreadThree.repeating);

@@ -10,31 +10,31 @@ public class TrainRouteThreadTwo extends Thread {
     public void run() {
 
         while (TrainRouteThreadTwo.running && TrainRouteThreadTwo.current == this) {
-            if (GameContext.getInstance().hp <= 0) {
-                BotController.getInstance().revive();
+            if (GameContext.get().hp <= 0) {
+                BotController.instance().revive();
             }
             // Moves to the exit of the current map and leaves it
             do {
                 if (GameStatus.mapId == 22) {
                     MapWarps.Ltonet();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Vách Ichidai")) {
                     MapWarps.Vachichidai1();
                     MapWarps.Vachichidai11();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Vách Ainodake")) {
                     MapWarps.Vachainodake();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Thung lũng chết")) {
                     MapWarps.Thunglungchet();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
                 if (GameStatus.mapName.equals("Rừng già")) {
                     MapWarps.Runggia();
-                    BotController.getInstance().changeMap();
+                    BotController.instance().changeMap();
                 }
             }
             while (TrainRouteThreadTwo.repeating);

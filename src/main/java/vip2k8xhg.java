@@ -30,9 +30,9 @@ public class vip2k8xhg {
     public static void hs() {
         TrainRouteThreadOne.running = !TrainRouteThreadOne.running;
         if (TrainRouteThreadOne.running) {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Hirosaki bật!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Hirosaki bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Hirosaki tắt!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Hirosaki tắt!");
         }
         // A new thread starts on every toggle, whether switching on or off. The same holds for the
         // other toggles.
@@ -42,9 +42,9 @@ public class vip2k8xhg {
     public static void oz() {
         TrainRouteThreadTwo.running = !TrainRouteThreadTwo.running;
         if (TrainRouteThreadTwo.running) {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Ozaka bật!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Ozaka bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Ozaka tắt!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Ozaka tắt!");
         }
         new Thread(TrainRouteThreadTwo.current = new TrainRouteThreadTwo()).start();
     }
@@ -52,9 +52,9 @@ public class vip2k8xhg {
     public static void hr() {
         TrainRouteThreadThree.running = !TrainRouteThreadThree.running;
         if (TrainRouteThreadThree.running) {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Haruna bật!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Haruna bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Auto đến trường Haruna tắt!");
+            BotController.instance().chat(nam[0] + "Auto đến trường Haruna tắt!");
         }
         new Thread(TrainRouteThreadThree.current = new TrainRouteThreadThree()).start();
     }
@@ -62,9 +62,9 @@ public class vip2k8xhg {
     public static void nv() {
         TrainRouteThreadFour.running = !TrainRouteThreadFour.running;
         if (TrainRouteThreadFour.running) {
-            BotController.getInstance().chat(nam[0] + "Auto đến nơi làm nv bật!");
+            BotController.instance().chat(nam[0] + "Auto đến nơi làm nv bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Auto đến nơi làm nv tắt!");
+            BotController.instance().chat(nam[0] + "Auto đến nơi làm nv tắt!");
         }
         new Thread(TrainRouteThreadFour.current = new TrainRouteThreadFour()).start();
     }
@@ -72,12 +72,12 @@ public class vip2k8xhg {
     public static void ts() {
         Tansat = !Tansat;
         // The current position is recorded on every toggle, before the attack thread starts.
-        ats = GameContext.getInstance().posX;
-        bts = GameContext.getInstance().posY;
+        ats = GameContext.get().posX;
+        bts = GameContext.get().posY;
         if (Tansat) {
-            BotController.getInstance().chat(nam[0] + "Tàn sát bật!");
+            BotController.instance().chat(nam[0] + "Tàn sát bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Tàn sát tắt!");
+            BotController.instance().chat(nam[0] + "Tàn sát tắt!");
         }
         new Thread(AutoAttackThread.current = new AutoAttackThread()).start();
     }
@@ -85,9 +85,9 @@ public class vip2k8xhg {
     public static void nm() {
         MapWatchThread.running = !MapWatchThread.running;
         if (MapWatchThread.running) {
-            BotController.getInstance().chat(nam[0] + "Auto next map bật!");
+            BotController.instance().chat(nam[0] + "Auto next map bật!");
         } else {
-            BotController.getInstance().chat(nam[0] + "Auto next map tắt!");
+            BotController.instance().chat(nam[0] + "Auto next map tắt!");
         }
         new Thread(MapWatchThread.current = new MapWatchThread()).start();
     }
@@ -103,9 +103,9 @@ public class vip2k8xhg {
     // Sends the greeting at most once every 30 minutes.
     public static void auto() {
         // 1800000 ms is 30 minutes. Nothing is sent while there is no target.
-        if (Clock.now() - BotCommands.lastAutoTime > 1800000L && GameContext.getInstance().target != null) {
+        if (Clock.now() - BotCommands.lastAutoTime > 1800000L && GameContext.get().target != null) {
             MessageSender.send(msg1, 810, Messages.defaultType);
-            Messenger.getInstance().sendMessage(Config.names[0], msg2, msg1);
+            Messenger.get().send(Config.names[0], msg2, msg1);
             // The timestamp is set only after both sends return, so an exception leaves it
             // unchanged.
             BotCommands.lastAutoTime = Clock.now();

@@ -328,8 +328,8 @@ public class JobsTest extends ClientTest {
         BotCommands.lastAutoTime = 0;
         clear();
         BotCommands.auto();
-        assertTrue(out().contains("MessageSender.send 810 " + Messages.d + " " + TextResources.read(17)));
-        assertTrue(out().contains("Messenger.send " + Config.servers[0] + " | " + TextResources.read(16)));
+        assertTrue(out().contains("MessageSender.send 810 " + Messages.defaultType + " " + TextResources.read(17)));
+        assertTrue(out().contains("Messenger.send " + Config.names[0] + " | " + TextResources.read(16)));
         me.target = new TargetEntity(1, 1, 1);
         clear();
         vip2k8xhg.auto();
