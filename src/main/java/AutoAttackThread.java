@@ -14,7 +14,7 @@ public class AutoAttackThread extends Thread {
                 for (x = 0; x < MonsterList.mobs.size(); ++x) {
                     final TargetEntity target = (TargetEntity)MonsterList.mobs.elementAt(x);
                     if(target.x!=0 && target.y!=0)
-                    if (vip2k8xhg.distance(vip2k8xhg.ats, vip2k8xhg.bts, target.x, target.y) <= AutoAttackThread.kc && this.hasNoTarget() && target.hp > 0) {
+                    if (vip2k8xhg.distance(vip2k8xhg.startX, vip2k8xhg.startY, target.x, target.y) <= AutoAttackThread.kc && this.hasNoTarget() && target.hp > 0) {
                         BotCommands.move(target.x, target.y);
                         GameContext.get().target = target;
                     }

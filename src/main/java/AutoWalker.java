@@ -1,5 +1,5 @@
 /**
- * Walks the bot between the waypoints added by addF(), once a second.
+ * Walks the bot between the waypoints added by addPoint(), once a second.
  * While the targeted monster is still alive it stays at the current waypoint.
  * Toggled via the "atg" command.
  */
@@ -8,7 +8,7 @@ public class AutoWalker extends Thread
 	public static ObjectList ViTri = new ObjectList();
 	public static volatile AutoWalker current;
 
-	public int ik = 0;
+	public int index = 0;
 
 	public void run()
 	{
@@ -16,27 +16,27 @@ public class AutoWalker extends Thread
 		{
 			if (GameContext.get().targetMonster==null||GameContext.get().targetMonster.hp<=0)
 			{
-				ik +=1;
-				if (ik>=ViTri.size())
+				index +=1;
+				if (index>=ViTri.size())
 				{
-					ik=0;
+					index=0;
 				}
 			}
-			if (ik<ViTri.size())
+			if (index<ViTri.size())
 			{
-				Point f=(Point)ViTri.elementAt(ik);
-				BotCommands.move(f.x,f.y);
+				Point point=(Point)ViTri.elementAt(index);
+				BotCommands.move(point.x,point.y);
 			}
 			try {Thread.sleep(1000);} catch (Exception e) {}
 		}
 	}
 	/** Add a waypoint at the specified position. */
-	public static void addF(int x,int y)
+	public static void addPoint(int x,int y)
 	{
 		ViTri.addElement(new Point(x,y));
 	}
 	/** Clear all waypoints. */
-	public static void resetF()
+	public static void resetPoints()
 	{
 		ViTri.removeAllElements();
 	}

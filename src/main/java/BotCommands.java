@@ -15,7 +15,7 @@ import java.io.InputStream;
 public class BotCommands
 {
 	public static int     hackGiay         = 10;
-	public static char[]  ch               = {'0','1','2','3','4','5','6','7','8','9'};
+	public static char[]  digits           = {'0','1','2','3','4','5','6','7','8','9'};
 	public static volatile boolean NhatXa  = false;  // auto-pickup toggle
 	public static boolean autoSMS          = false;  // auto-reply to whispers
 	public static boolean outMP            = false;  // change zone when a message ends with Config.mpEmptyMark
@@ -28,23 +28,23 @@ public class BotCommands
 	public static long    timeChat;   // auto-chat delay
 	public static long    lastAutoTime; // last auto() execution time
 
-	public String hd;
-	public SettingsForm ddq;
+	public String huongDan;
+	public SettingsForm settingsForm;
 
 	/**
 	 * True if cmd is not empty and every character in it is a digit (0-9).
 	 */
-	public static boolean numC(String cmd)
+	public static boolean isNumber(String cmd)
 	{
 		boolean isNum = cmd.length()>0;
 		for (int i=0; i<cmd.length(); i++)
 		{
-			char getCH = cmd.charAt(i);
-			int A = 0;
-			for (int j=0; j<10; j++)
+			char c = cmd.charAt(i);
+			int misses = 0;
+			for (int j=0; j<digits.length; j++)
 			{
-				if (getCH!= (ch[j])) {A++;}
-				if (A==10) {isNum = false;}
+				if (c!=digits[j]) {misses++;}
+				if (misses==digits.length) {isNum = false;}
 			}
 		}
 		return isNum;
@@ -81,113 +81,113 @@ public class BotCommands
 	{
 		String S = x;
 		String v;
-		if (x.toLowerCase().charAt(0)=='s'&&numC(S.substring(1,S.length()))) // sX - set hackGiay
+		if (x.toLowerCase().charAt(0)=='s'&&isNumber(S.substring(1,S.length()))) // sX - set hackGiay
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				hackGiay=Integer.parseInt(v);
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(6)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='n'&&numC(S.substring(1,S.length()))) // nX - set HP points
+		else if (x.toLowerCase().charAt(0)=='n'&&isNumber(S.substring(1,S.length()))) // nX - set HP points
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				GameContext.get().stats.hpPoints=Integer.parseInt(v);
-				out();
+				resetPending();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(8)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='c'&&numC(S.substring(1,S.length()))) // cX - set MP points
+		else if (x.toLowerCase().charAt(0)=='c'&&isNumber(S.substring(1,S.length()))) // cX - set MP points
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				GameContext.get().stats.mpPoints=Integer.parseInt(v);
-				out();
+				resetPending();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(9)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='m'&&numC(S.substring(1,S.length()))) // mX - set skill points
+		else if (x.toLowerCase().charAt(0)=='m'&&isNumber(S.substring(1,S.length()))) // mX - set skill points
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				GameContext.get().stats.skillPoints=Integer.parseInt(v);
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(10)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='u'&&numC(S.substring(2,S.length()))) // xuX - move up X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='u'&&isNumber(S.substring(2,S.length()))) // xuX - move up X units
 		{
 			v = S.substring(2,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				GameContext.get().posY-=Integer.parseInt(v);
 				BotController.instance().refresh();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(1)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // xdX - move down X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(S.substring(2,S.length()))) // xdX - move down X units
 		{
 			v = S.substring(2,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				GameContext.get().posY+=Integer.parseInt(v);
 				BotController.instance().refresh();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(2)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='l'&&numC(S.substring(2,S.length()))) // xlX - move left X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='l'&&isNumber(S.substring(2,S.length()))) // xlX - move left X units
 		{
 			v = S.substring(2,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				move(GameContext.get().posX-Integer.parseInt(v),GameContext.get().posY);
 				BotController.instance().refresh();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(3)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='r'&&numC(S.substring(2,S.length()))) // xrX - move right X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='r'&&isNumber(S.substring(2,S.length()))) // xrX - move right X units
 		{
 			v = S.substring(2,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				move(GameContext.get().posX+Integer.parseInt(v),GameContext.get().posY);
 				BotController.instance().refresh();
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(4)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='k'&&numC(S.substring(1,S.length()))) // kX - change to zone X
+		else if (x.toLowerCase().charAt(0)=='k'&&isNumber(S.substring(1,S.length()))) // kX - change to zone X
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(5)+v);
 				chuyenKhu(Integer.parseInt(v));
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&numC(S.substring(1,S.length()))) // xX - set pickup range
+		else if (x.toLowerCase().charAt(0)=='x'&&isNumber(S.substring(1,S.length()))) // xX - set pickup range
 		{
 			v = S.substring(1,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
 				MonsterHunter.kc=Integer.parseInt(v);
 				MessageSender2.send(TextResources.read(26)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='t'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&numC(S.substring(2,S.length()))) // tdX - set Clock.speed
+		else if (x.toLowerCase().charAt(0)=='t'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(S.substring(2,S.length()))) // tdX - set Clock.speed
 		{
 			v = S.substring(2,S.length());
-			if (numC(v))
+			if (isNumber(v))
 			{
-				long L=Long.parseLong(v);
-				if (L>100)
+				long amount=Long.parseLong(v);
+				if (amount>100)
 				{
-					L=100;
+					amount=100;
 				}
-				Clock.speed=100-L;
+				Clock.speed=100-amount;
 				MessageSender2.send(TextResources.read(15)+v);
 			}
 		}
@@ -215,7 +215,7 @@ public class BotCommands
 		}
 		else if (x.equals(new String(new char[]{'b','a','n','g'}))) // bang - zero TargetEntity.cells entries
 		{
-			fz();
+			clearCells();
 			BotController.instance().chat(TextResources.read(0)+TextResources.read(7));
 		}
 		else if (x.equals(new String(new char[]{'n','h','a','t','x','a'}))) // nhatxa - toggle auto-pickup
@@ -261,7 +261,7 @@ public class BotCommands
 		}
 		else if (x.equals(new String(new char[]{'m','v'}))) // mv - show settings menu
 		{
-			ddq.update();
+			settingsForm.update();
 		}
 		else if (x.equals(new String(new char[]{'a','n'}))) // an - eat food
 		{
@@ -270,12 +270,12 @@ public class BotCommands
 		}
 		else if (x.equals(new String(new char[]{'a','f'}))) // af - add waypoint at current pos
 		{
-			AutoWalker.addF(GameContext.get().posX,GameContext.get().posY);
+			AutoWalker.addPoint(GameContext.get().posX,GameContext.get().posY);
 			BotController.instance().chat(TextResources.read(0)+TextResources.read(19)+AutoWalker.ViTri.size());
 		}
 		else if (x.equals(new String(new char[]{'r','g'}))) // rg - reset all waypoints
 		{
-			AutoWalker.resetF();
+			AutoWalker.resetPoints();
 			BotController.instance().chat(TextResources.read(0)+TextResources.read(21));
 		}
 		else if (x.equals(new String(new char[]{'g'}))) // g - goto target
@@ -297,7 +297,7 @@ public class BotCommands
 		}
 		else if (x.equals(new String(new char[]{'h','d'}))) // hd - show help text
 		{
-			MonsterList.dialog().show("Hướng Dẫn",hd,false);
+			MonsterList.dialog().show("Hướng Dẫn",huongDan,false);
 		}
 		else
 		{
@@ -306,9 +306,9 @@ public class BotCommands
 	}
 
 	/**
-	 * Reset partial stat point allocations.
+	 * Reset the spent and pending stat points.
 	 */
-	public void out()
+	public void resetPending()
 	{
 		GameContext g = GameContext.get();
 		g.stats.spent=0;
@@ -318,7 +318,7 @@ public class BotCommands
 	/**
 	 * Zero the fields of every entry in TargetEntity.cells.
 	 */
-	public void fz()
+	public void clearCells()
 	{
 		for (int j=0;j<TargetEntity.cells.length;j++)
 		{
@@ -350,14 +350,14 @@ public class BotCommands
 		GameContext g = GameContext.get();
 		if (g.items != null)
 		{
-			for (int I=0;I<g.items.length;I++)
+			for (int i=0;i<g.items.length;i++)
 			{
-				if (g.items[I]!=null)
+				if (g.items[i]!=null)
 				{
-					short id=g.items[I].template.id;
+					short id=g.items[i].template.id;
 					if ((id>=953 && id<=957)||id==1249)
 					{
-						MonsterList.selectedItem=I;
+						MonsterList.selectedItem=i;
 						MonsterList.useItem();
 						break;
 					}
@@ -373,29 +373,29 @@ public class BotCommands
 	public static void move(int x, int y)
 	{
 		int currentX=GameContext.get().posX;
-		int a,b,c;
-		a=Math.abs(currentX-x);
-		b=a/40;
-		c=a-(b*40);
+		int distance,steps,rest;
+		distance=Math.abs(currentX-x);
+		steps=distance/40;
+		rest=distance-(steps*40);
 		GameContext.get().posY=y;
 		if (currentX-x>0)
 		{
-			for (int i=0;i<b;i++)
+			for (int i=0;i<steps;i++)
 			{
 				GameContext.get().posX-=40;
 				BotController.instance().refresh();
 			}
-			GameContext.get().posX-=c;
+			GameContext.get().posX-=rest;
 			BotController.instance().refresh();
 		}
 		if (currentX-x<0)
 		{
-			for (int i=0;i<b;i++)
+			for (int i=0;i<steps;i++)
 			{
 				GameContext.get().posX+=40;
 				BotController.instance().refresh();
 			}
-			GameContext.get().posX+=c;
+			GameContext.get().posX+=rest;
 			BotController.instance().refresh();
 		}
 	}
@@ -437,14 +437,14 @@ public class BotCommands
 
 	public BotCommands()
 	{
-		hd = readhd();
-		ddq = new SettingsForm();
+		huongDan = readHuongDan();
+		settingsForm = new SettingsForm();
 	}
 
 	/**
-	 * Read help text from /x1/HuongDan.txt resource.
+	 * Read the help text (huongDan) from the /x1/HuongDan.txt resource.
 	 */
-	public String readhd()
+	public String readHuongDan()
 	{
 		InputStream is;
 		try

@@ -9,7 +9,7 @@ public class MonsterHunter extends Thread
 	public static double kc = 150;
 	public static volatile MonsterHunter current;
 
-	public static double x(int startX, int startY, int endX, int endY)
+	public static double distance(int startX, int startY, int endX, int endY)
 	{
 		return Math.sqrt((startX - endX) * (startX - endX) + (startY - endY) * (startY - endY));
 	}
@@ -23,7 +23,7 @@ public class MonsterHunter extends Thread
 				Monster monster=(Monster)MonsterList.monsters.elementAt(i);
 				if(monster!=null)
 				{
-					double d=x(MonsterList.player.posX,MonsterList.player.posY,monster.screenX,monster.screenY);
+					double d=distance(MonsterList.player.posX,MonsterList.player.posY,monster.screenX,monster.screenY);
 					if(d<=kc&&(
 							(SettingsForm.b1&&monster.template.id==493)||
 							(SettingsForm.b2&&monster.template.id==495)||
@@ -45,16 +45,16 @@ public class MonsterHunter extends Thread
 							(SettingsForm.b18&&((monster.template.id>=155&&monster.template.id<=179)||(monster.template.id>=203&&monster.template.id<=207)))||
 							SettingsForm.b0))
 					{
-						int j=MonsterList.player.posX;
-						int k=MonsterList.player.posY;
+						int oldX=MonsterList.player.posX;
+						int oldY=MonsterList.player.posY;
 						GameContext.get().posX=monster.posX;
 						GameContext.get().posY=monster.posY;
 						BotController.instance().useSkill(monster.objectId);
 						GameContext.get().posX=monster.posX;
 						GameContext.get().posY=monster.posY-5;
 						BotController.instance().useSkill(monster.objectId);
-						GameContext.get().posX=j;
-						GameContext.get().posY=k;
+						GameContext.get().posX=oldX;
+						GameContext.get().posY=oldY;
 						BotController.instance().chat(TextResources.read(0)+MonsterList.player.name+TextResources.read(14)+monster.template.name);
 						MonsterList.monsters.removeElement(monster);
 						i--;

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextField;
 /**
  * Settings UI form with item pickup checkboxes and bot settings.
  *
- * Item checkboxes (b0..b18, one per entry of str) control which items
+ * Item checkboxes (b0..b18, one per entry of itemNames) control which items
  * the auto-pickup thread picks up.
  *
  * Settings checkboxes (autoSMS, outMP, fixTeam) control bot behaviors.
@@ -25,13 +25,13 @@ import javax.microedition.lcdui.TextField;
  */
 public final class SettingsForm implements CommandListener
 {
-	public final Form fr;
+	public final Form form;
 	public Command save;
 	public Command cancel;
 	public TextField asms;    // auto-reply whisper message
 	public TextField achat;   // auto-chat text lines (newline separated)
 	public TextField atime;   // auto-chat delay
-	// b0..b18 follow the order of str
+	// b0..b18 follow the order of itemNames
 	public static boolean b0;
 	public static boolean b1;
 	public static boolean b2;
@@ -51,12 +51,12 @@ public final class SettingsForm implements CommandListener
 	public static boolean b16;
 	public static boolean b17;
 	public static boolean b18;
-	public static ChoiceGroup cg;
-	public static ChoiceGroup cg2;
-	public String[] str = {"Tất cả","Yên","Phúc nang nhẫn giả","Bình HP lv 1","Bình HP lv 10","Bình HP lv 30","Bình HP lv 50","Bình HP lv 70","Bình MP lv 1","Bình MP lv 10","Bình MP lv 30","Bình MP lv 50","Bình MP lv 70","Đá cấp 1","Đá cấp 2","Đá cấp 3","Đá cấp 4","Đá cấp 5","All Vũ Khí"};
-	public String[] str2 = {"Auto tin nhắn riêng","Tự sát khi hết MP","Vô hiệu hóa T.B.L"};
-	public Image[] img = new Image[19];
-	public Image[] img2 = new Image[3];
+	public static ChoiceGroup itemChoices;
+	public static ChoiceGroup settingChoices;
+	public String[] itemNames = {"Tất cả","Yên","Phúc nang nhẫn giả","Bình HP lv 1","Bình HP lv 10","Bình HP lv 30","Bình HP lv 50","Bình HP lv 70","Bình MP lv 1","Bình MP lv 10","Bình MP lv 30","Bình MP lv 50","Bình MP lv 70","Đá cấp 1","Đá cấp 2","Đá cấp 3","Đá cấp 4","Đá cấp 5","All Vũ Khí"};
+	public String[] settingNames = {"Auto tin nhắn riêng","Tự sát khi hết MP","Vô hiệu hóa T.B.L"};
+	public Image[] itemImages = new Image[itemNames.length];
+	public Image[] settingImages = new Image[settingNames.length];
 
 	static
 	{
@@ -83,29 +83,29 @@ public final class SettingsForm implements CommandListener
 
 	public SettingsForm()
 	{
-		fr = new Form(TextResources.read(35));
+		form = new Form(TextResources.read(35));
 
 		save = new Command("Lưu", Command.OK, 1);
 		cancel = new Command("Hủy", Command.EXIT, 1);
-		this.fr.addCommand(save);
-		this.fr.addCommand(cancel);
+		this.form.addCommand(save);
+		this.form.addCommand(cancel);
 
-		cg = new ChoiceGroup("• Nhặt xa:", Choice.MULTIPLE, str, img);
-		this.fr.append(cg);
-		cg2 = new ChoiceGroup("• Cài đặt:", Choice.MULTIPLE, str2, img2);
-		this.fr.append(cg2);
-		this.fr.append(asms = new TextField("Tin nhắn riêng:", RecordStoreUtil.load(1, null), 5000, TextField.ANY));
-		this.fr.append(achat = new TextField("Auto Chat:", RecordStoreUtil.load(2, "chat.example"), 5000, TextField.ANY));
-		this.fr.append(atime = new TextField("Quãng nghỉ:", "5000", 100, TextField.NUMERIC));
+		itemChoices = new ChoiceGroup("• Nhặt xa:", Choice.MULTIPLE, itemNames, itemImages);
+		this.form.append(itemChoices);
+		settingChoices = new ChoiceGroup("• Cài đặt:", Choice.MULTIPLE, settingNames, settingImages);
+		this.form.append(settingChoices);
+		this.form.append(asms = new TextField("Tin nhắn riêng:", RecordStoreUtil.load(1, null), 5000, TextField.ANY));
+		this.form.append(achat = new TextField("Auto Chat:", RecordStoreUtil.load(2, "chat.example"), 5000, TextField.ANY));
+		this.form.append(atime = new TextField("Quãng nghỉ:", "5000", 100, TextField.NUMERIC));
 		// the saved texts are in use from the start, as after "Lưu"
 		if (asms.size() > 0)
 		{
-			BotCommands.sms       = pZ(asms.getString());
+			BotCommands.sms       = splitLines(asms.getString());
 		}
-		BotCommands.textChat      = pZ(achat.getString());
+		BotCommands.textChat      = splitLines(achat.getString());
 		BotCommands.timeChat      = Long.parseLong(atime.getString());
 
-		this.fr.setCommandListener(this);
+		this.form.setCommandListener(this);
 	}
 
 	/**
@@ -113,61 +113,61 @@ public final class SettingsForm implements CommandListener
 	 */
 	public final void update()
 	{
-		cg.setSelectedIndex(0, b0);
-		cg.setSelectedIndex(1, b1);
-		cg.setSelectedIndex(2, b2);
-		cg.setSelectedIndex(3, b3);
-		cg.setSelectedIndex(4, b4);
-		cg.setSelectedIndex(5, b5);
-		cg.setSelectedIndex(6, b6);
-		cg.setSelectedIndex(7, b7);
-		cg.setSelectedIndex(8, b8);
-		cg.setSelectedIndex(9, b9);
-		cg.setSelectedIndex(10, b10);
-		cg.setSelectedIndex(11, b11);
-		cg.setSelectedIndex(12, b12);
-		cg.setSelectedIndex(13, b13);
-		cg.setSelectedIndex(14, b14);
-		cg.setSelectedIndex(15, b15);
-		cg.setSelectedIndex(16, b16);
-		cg.setSelectedIndex(17, b17);
-		cg.setSelectedIndex(18, b18);
-		cg2.setSelectedIndex(0, BotCommands.autoSMS);
-		cg2.setSelectedIndex(1, BotCommands.outMP);
-		cg2.setSelectedIndex(2, BotCommands.fixTeam);
-		Display.getDisplay(GameMidlet.midlet).setCurrent(fr);
+		itemChoices.setSelectedIndex(0, b0);
+		itemChoices.setSelectedIndex(1, b1);
+		itemChoices.setSelectedIndex(2, b2);
+		itemChoices.setSelectedIndex(3, b3);
+		itemChoices.setSelectedIndex(4, b4);
+		itemChoices.setSelectedIndex(5, b5);
+		itemChoices.setSelectedIndex(6, b6);
+		itemChoices.setSelectedIndex(7, b7);
+		itemChoices.setSelectedIndex(8, b8);
+		itemChoices.setSelectedIndex(9, b9);
+		itemChoices.setSelectedIndex(10, b10);
+		itemChoices.setSelectedIndex(11, b11);
+		itemChoices.setSelectedIndex(12, b12);
+		itemChoices.setSelectedIndex(13, b13);
+		itemChoices.setSelectedIndex(14, b14);
+		itemChoices.setSelectedIndex(15, b15);
+		itemChoices.setSelectedIndex(16, b16);
+		itemChoices.setSelectedIndex(17, b17);
+		itemChoices.setSelectedIndex(18, b18);
+		settingChoices.setSelectedIndex(0, BotCommands.autoSMS);
+		settingChoices.setSelectedIndex(1, BotCommands.outMP);
+		settingChoices.setSelectedIndex(2, BotCommands.fixTeam);
+		Display.getDisplay(GameMidlet.midlet).setCurrent(form);
 	}
 
 	public void commandAction(Command command, Displayable displayable)
 	{
 		if (command == this.save)
 		{
-			b0  = cg.isSelected(0);
-			b1  = cg.isSelected(1);
-			b2  = cg.isSelected(2);
-			b3  = cg.isSelected(3);
-			b4  = cg.isSelected(4);
-			b5  = cg.isSelected(5);
-			b6  = cg.isSelected(6);
-			b7  = cg.isSelected(7);
-			b8  = cg.isSelected(8);
-			b9  = cg.isSelected(9);
-			b10 = cg.isSelected(10);
-			b11 = cg.isSelected(11);
-			b12 = cg.isSelected(12);
-			b13 = cg.isSelected(13);
-			b14 = cg.isSelected(14);
-			b15 = cg.isSelected(15);
-			b16 = cg.isSelected(16);
-			b17 = cg.isSelected(17);
-			b18 = cg.isSelected(18);
-			BotCommands.autoSMS	= cg2.isSelected(0);
-			BotCommands.outMP	= cg2.isSelected(1);
-			BotCommands.fixTeam	= cg2.isSelected(2);
+			b0  = itemChoices.isSelected(0);
+			b1  = itemChoices.isSelected(1);
+			b2  = itemChoices.isSelected(2);
+			b3  = itemChoices.isSelected(3);
+			b4  = itemChoices.isSelected(4);
+			b5  = itemChoices.isSelected(5);
+			b6  = itemChoices.isSelected(6);
+			b7  = itemChoices.isSelected(7);
+			b8  = itemChoices.isSelected(8);
+			b9  = itemChoices.isSelected(9);
+			b10 = itemChoices.isSelected(10);
+			b11 = itemChoices.isSelected(11);
+			b12 = itemChoices.isSelected(12);
+			b13 = itemChoices.isSelected(13);
+			b14 = itemChoices.isSelected(14);
+			b15 = itemChoices.isSelected(15);
+			b16 = itemChoices.isSelected(16);
+			b17 = itemChoices.isSelected(17);
+			b18 = itemChoices.isSelected(18);
+			BotCommands.autoSMS	= settingChoices.isSelected(0);
+			BotCommands.outMP	= settingChoices.isSelected(1);
+			BotCommands.fixTeam	= settingChoices.isSelected(2);
 			RecordStoreUtil.save(1, asms.getString());
 			RecordStoreUtil.save(2, achat.getString());
-			BotCommands.sms           = pZ(asms.getString());
-			BotCommands.textChat      = pZ(achat.getString());
+			BotCommands.sms           = splitLines(asms.getString());
+			BotCommands.textChat      = splitLines(achat.getString());
 			try
 			{
 				BotCommands.timeChat      = Long.parseLong(atime.getString());
@@ -188,7 +188,7 @@ public final class SettingsForm implements CommandListener
 	 * Split a newline-delimited string into a String array.
 	 * Used for parsing auto-reply and auto-chat text lines.
 	 */
-	public static String[] pZ(String input)
+	public static String[] splitLines(String input)
 	{
 		Vector vector = new Vector();
 		String stringSeparator = new String(new char[]{(char)10});

@@ -10,18 +10,18 @@ import java.util.Vector;
  */
 public class TextResources
 {
-	public static Vector v = new Vector();
+	public static Vector texts = new Vector();
 
 	public TextResources()
 	{
-		pDE(DE());
+		addTexts(readResource());
 	}
 
 	/**
 	 * Read the texts resource from the JAR. Each byte is XORed with 0xFF
 	 * to produce UTF-8 encoded text.
 	 */
-	public String DE()
+	public String readResource()
 	{
 		InputStream is;
 		try
@@ -47,9 +47,9 @@ public class TextResources
 	}
 
 	/**
-	 * Split text content by '|' delimiter and append the parts to v.
+	 * Split text content by '|' delimiter and append the parts to texts.
 	 */
-	public void pDE(String text)
+	public void addTexts(String text)
 	{
 		String stringSeparator = new String(new char[]{'|'});
 		if (!text.endsWith(stringSeparator))
@@ -59,7 +59,7 @@ public class TextResources
 		int startIndex = 0;
 		for (int nextIndex = text.indexOf(stringSeparator); nextIndex!=-1;nextIndex = text.indexOf(stringSeparator, startIndex))
 		{
-			v.addElement(text.substring(startIndex, nextIndex));
+			texts.addElement(text.substring(startIndex, nextIndex));
 			startIndex = nextIndex + stringSeparator.length();
 		}
 	}
@@ -69,9 +69,9 @@ public class TextResources
 	 */
 	public static String read(int i)
 	{
-		if (i<v.size())
+		if (i<texts.size())
 		{
-			return (String)v.elementAt(i);
+			return (String)texts.elementAt(i);
 		}
 		return new String(new char[]{'E', 'r', 'r', 'o', 'r', ' ','R','e','a','d'});
 	}

@@ -4,7 +4,7 @@ public class vip2k8xhg {
 
     /**
      * Matching ignores case but needs the whole word, so "nv6" and "next" are the keys for nv()
-     * and nm(). A null command throws.
+     * and nextMap(). A null command throws.
      */
     public static void runCommand(String command) {
         if (command.toLowerCase().equals("hr")) {
@@ -23,16 +23,16 @@ public class vip2k8xhg {
             ts();
         }
         if (command.toLowerCase().equals("next")) {
-            nm();
+            nextMap();
         }
     }
 
     public static void hs() {
         TrainRouteThreadOne.running = !TrainRouteThreadOne.running;
         if (TrainRouteThreadOne.running) {
-            BotController.instance().chat(nam[0] + "Auto đến trường Hirosaki bật!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Hirosaki bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Auto đến trường Hirosaki tắt!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Hirosaki tắt!");
         }
         // A new thread starts on every toggle, whether switching on or off. The same holds for the
         // other toggles.
@@ -42,9 +42,9 @@ public class vip2k8xhg {
     public static void oz() {
         TrainRouteThreadTwo.running = !TrainRouteThreadTwo.running;
         if (TrainRouteThreadTwo.running) {
-            BotController.instance().chat(nam[0] + "Auto đến trường Ozaka bật!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Ozaka bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Auto đến trường Ozaka tắt!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Ozaka tắt!");
         }
         new Thread(TrainRouteThreadTwo.current = new TrainRouteThreadTwo()).start();
     }
@@ -52,9 +52,9 @@ public class vip2k8xhg {
     public static void hr() {
         TrainRouteThreadThree.running = !TrainRouteThreadThree.running;
         if (TrainRouteThreadThree.running) {
-            BotController.instance().chat(nam[0] + "Auto đến trường Haruna bật!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Haruna bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Auto đến trường Haruna tắt!");
+            BotController.instance().chat(prefix[0] + "Auto đến trường Haruna tắt!");
         }
         new Thread(TrainRouteThreadThree.current = new TrainRouteThreadThree()).start();
     }
@@ -62,9 +62,9 @@ public class vip2k8xhg {
     public static void nv() {
         TrainRouteThreadFour.running = !TrainRouteThreadFour.running;
         if (TrainRouteThreadFour.running) {
-            BotController.instance().chat(nam[0] + "Auto đến nơi làm nv bật!");
+            BotController.instance().chat(prefix[0] + "Auto đến nơi làm nv bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Auto đến nơi làm nv tắt!");
+            BotController.instance().chat(prefix[0] + "Auto đến nơi làm nv tắt!");
         }
         new Thread(TrainRouteThreadFour.current = new TrainRouteThreadFour()).start();
     }
@@ -72,22 +72,22 @@ public class vip2k8xhg {
     public static void ts() {
         Tansat = !Tansat;
         // The current position is recorded on every toggle, before the attack thread starts.
-        ats = GameContext.get().posX;
-        bts = GameContext.get().posY;
+        startX = GameContext.get().posX;
+        startY = GameContext.get().posY;
         if (Tansat) {
-            BotController.instance().chat(nam[0] + "Tàn sát bật!");
+            BotController.instance().chat(prefix[0] + "Tàn sát bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Tàn sát tắt!");
+            BotController.instance().chat(prefix[0] + "Tàn sát tắt!");
         }
         new Thread(AutoAttackThread.current = new AutoAttackThread()).start();
     }
 
-    public static void nm() {
+    public static void nextMap() {
         MapWatchThread.running = !MapWatchThread.running;
         if (MapWatchThread.running) {
-            BotController.instance().chat(nam[0] + "Auto next map bật!");
+            BotController.instance().chat(prefix[0] + "Auto next map bật!");
         } else {
-            BotController.instance().chat(nam[0] + "Auto next map tắt!");
+            BotController.instance().chat(prefix[0] + "Auto next map tắt!");
         }
         new Thread(MapWatchThread.current = new MapWatchThread()).start();
     }
@@ -104,22 +104,22 @@ public class vip2k8xhg {
     public static void auto() {
         // 1800000 ms is 30 minutes. Nothing is sent while there is no target.
         if (Clock.now() - BotCommands.lastAutoTime > 1800000L && GameContext.get().target != null) {
-            MessageSender.send(msg1, 810, Messages.defaultType);
-            Messenger.get().send(Config.names[0], msg2, msg1);
+            MessageSender.send(greeting, 810, Messages.defaultType);
+            Messenger.get().send(Config.names[0], greetingTitle, greeting);
             // The timestamp is set only after both sends return, so an exception leaves it
             // unchanged.
             BotCommands.lastAutoTime = Clock.now();
         }
     }
     /**
-     * nam[0] is the prefix for every chat notice.
+     * prefix[0] goes before every chat notice.
      */
-    public static String nam[] = {"[SampleMod]", ""};
-    public static String msg1 = "SampleMod chúc các bạn chơi game vui vẻ! Cảm ơn các bạn đã sử dụng bản mod của tôi!";
-    public static String msg2 = "SampleMod";
+    public static String prefix[] = {"[SampleMod]", ""};
+    public static String greeting = "SampleMod chúc các bạn chơi game vui vẻ! Cảm ơn các bạn đã sử dụng bản mod của tôi!";
+    public static String greetingTitle = "SampleMod";
     public static java.util.Vector pending = new Vector();
-    public static int ats;
-    public static int bts;
+    public static int startX;
+    public static int startY;
     public static volatile boolean Tansat = false;
     public static boolean ts1 = true;
 

@@ -161,17 +161,17 @@ public class JobsTest extends ClientTest {
 
     @Test
     public void job09SettingsForm() throws Exception {
-        SettingsForm form = Screens.main.bot.ddq;
+        SettingsForm form = Screens.main.bot.settingsForm;
         type("mv");
-        assertShown(form.fr);
-        SettingsForm.cg.setSelectedIndex(0, false);
-        SettingsForm.cg.setSelectedIndex(18, true);
-        SettingsForm.cg2.setSelectedIndex(0, true);
-        SettingsForm.cg2.setSelectedIndex(2, true);
+        assertShown(form.form);
+        SettingsForm.itemChoices.setSelectedIndex(0, false);
+        SettingsForm.itemChoices.setSelectedIndex(18, true);
+        SettingsForm.settingChoices.setSelectedIndex(0, true);
+        SettingsForm.settingChoices.setSelectedIndex(2, true);
         form.asms.setString("chào\nbận");
         form.achat.setString("mua bán");
         form.atime.setString("2000");
-        form.commandAction(form.save, form.fr);
+        form.commandAction(form.save, form.form);
         assertShown(Screens.main);
         assertFalse(SettingsForm.b0);
         assertTrue(SettingsForm.b18);
@@ -180,21 +180,21 @@ public class JobsTest extends ClientTest {
         assertArrayEquals(new String[] {"mua bán"}, BotCommands.textChat);
         assertEquals(2000, BotCommands.timeChat);
         type("mv");
-        SettingsForm.cg.setSelectedIndex(0, true);
-        form.commandAction(form.cancel, form.fr);
+        SettingsForm.itemChoices.setSelectedIndex(0, true);
+        form.commandAction(form.cancel, form.form);
         assertShown(Screens.main);
         assertFalse(SettingsForm.b0);
         // an empty delay keeps the one in use
         type("mv");
         form.atime.setString("");
-        form.commandAction(form.save, form.fr);
+        form.commandAction(form.save, form.form);
         assertShown(Screens.main);
         assertEquals(2000, BotCommands.timeChat);
         // the next start
         BotCommands.sms = BotCommands.textChat = null;
-        Screens.main.bot.ddq = new SettingsForm();
-        assertEquals("chào\nbận", Screens.main.bot.ddq.asms.getString());
-        assertEquals("mua bán", Screens.main.bot.ddq.achat.getString());
+        Screens.main.bot.settingsForm = new SettingsForm();
+        assertEquals("chào\nbận", Screens.main.bot.settingsForm.asms.getString());
+        assertEquals("mua bán", Screens.main.bot.settingsForm.achat.getString());
         assertArrayEquals(new String[] {"chào", "bận"}, BotCommands.sms);
         assertArrayEquals(new String[] {"mua bán"}, BotCommands.textChat);
         assertEquals(5000, BotCommands.timeChat);
@@ -220,8 +220,8 @@ public class JobsTest extends ClientTest {
     public void job11Help() throws Exception {
         clear();
         type("hd");
-        assertTrue(Screens.main.bot.hd.contains("nhatxa"));
-        assertTrue(out().contains("Dialog.show Hướng Dẫn\n" + Screens.main.bot.hd));
+        assertTrue(Screens.main.bot.huongDan.contains("nhatxa"));
+        assertTrue(out().contains("Dialog.show Hướng Dẫn\n" + Screens.main.bot.huongDan));
     }
 
     @Test
@@ -270,7 +270,7 @@ public class JobsTest extends ClientTest {
         GameContext.get().target = null;
         placePlayer(600, 240);
         type("ts");
-        assertEquals(600, vip2k8xhg.ats);
+        assertEquals(600, vip2k8xhg.startX);
         for (int i = 0; i < 50 && GameContext.get().target == null; i++) {
             Thread.sleep(100);
         }
@@ -339,8 +339,8 @@ public class JobsTest extends ClientTest {
         vip2k8xhg.auto();
         me.name = name;
         me.target = null;
-        assertTrue(out().contains("MessageSender.send 810 " + Messages.defaultType + " " + vip2k8xhg.msg1));
-        assertTrue(out().contains("Messenger.send " + Config.names[0] + " | " + vip2k8xhg.msg2));
+        assertTrue(out().contains("MessageSender.send 810 " + Messages.defaultType + " " + vip2k8xhg.greeting));
+        assertTrue(out().contains("Messenger.send " + Config.names[0] + " | " + vip2k8xhg.greetingTitle));
         clear();
         BotCommands.auto();
         assertEquals("", out());

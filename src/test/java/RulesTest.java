@@ -7,8 +7,8 @@ public class RulesTest extends ClientTest {
 
     @Test
     public void aValueNotAllDigitsIsChat() throws Exception {
-        assertTrue(BotCommands.numC("0123456789"));
-        assertFalse(BotCommands.numC("12a"));
+        assertTrue(BotCommands.isNumber("0123456789"));
+        assertFalse(BotCommands.isNumber("12a"));
         BotCommands.hackGiay = 10;
         clear();
         type("s2a");
@@ -71,7 +71,7 @@ public class RulesTest extends ClientTest {
 
     @Test
     public void textOutOfRangeReadsTheSameError() {
-        assertEquals(37, TextResources.v.size());
+        assertEquals(37, TextResources.texts.size());
         assertEquals(TextResources.read(37), TextResources.read(1000));
         assertFalse(TextResources.read(36).equals(TextResources.read(37)));
     }
