@@ -79,20 +79,19 @@ public class BotCommands
 	 */
 	public void check(String x)
 	{
-		String S = x;
 		String v;
-		if (x.toLowerCase().charAt(0)=='s'&&isNumber(S.substring(1,S.length()))) // sX - set hackGiay
+		if (x.toLowerCase().charAt(0)=='s'&&isNumber(x.substring(1,x.length()))) // sX - set hackGiay
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				hackGiay=Integer.parseInt(v);
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(6)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='n'&&isNumber(S.substring(1,S.length()))) // nX - set HP points
+		else if (x.toLowerCase().charAt(0)=='n'&&isNumber(x.substring(1,x.length()))) // nX - set HP points
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				GameContext.get().stats.hpPoints=Integer.parseInt(v);
@@ -100,9 +99,9 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(8)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='c'&&isNumber(S.substring(1,S.length()))) // cX - set MP points
+		else if (x.toLowerCase().charAt(0)=='c'&&isNumber(x.substring(1,x.length()))) // cX - set MP points
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				GameContext.get().stats.mpPoints=Integer.parseInt(v);
@@ -110,18 +109,18 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(9)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='m'&&isNumber(S.substring(1,S.length()))) // mX - set skill points
+		else if (x.toLowerCase().charAt(0)=='m'&&isNumber(x.substring(1,x.length()))) // mX - set skill points
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				GameContext.get().stats.skillPoints=Integer.parseInt(v);
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(10)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='u'&&isNumber(S.substring(2,S.length()))) // xuX - move up X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='u'&&isNumber(x.substring(2,x.length()))) // xuX - move up X units
 		{
-			v = S.substring(2,S.length());
+			v = x.substring(2,x.length());
 			if (isNumber(v))
 			{
 				GameContext.get().posY-=Integer.parseInt(v);
@@ -129,9 +128,9 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(1)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(S.substring(2,S.length()))) // xdX - move down X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(x.substring(2,x.length()))) // xdX - move down X units
 		{
-			v = S.substring(2,S.length());
+			v = x.substring(2,x.length());
 			if (isNumber(v))
 			{
 				GameContext.get().posY+=Integer.parseInt(v);
@@ -139,9 +138,9 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(2)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='l'&&isNumber(S.substring(2,S.length()))) // xlX - move left X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='l'&&isNumber(x.substring(2,x.length()))) // xlX - move left X units
 		{
-			v = S.substring(2,S.length());
+			v = x.substring(2,x.length());
 			if (isNumber(v))
 			{
 				move(GameContext.get().posX-Integer.parseInt(v),GameContext.get().posY);
@@ -149,9 +148,9 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(3)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='r'&&isNumber(S.substring(2,S.length()))) // xrX - move right X units
+		else if (x.toLowerCase().charAt(0)=='x'&&x.length()>1&&x.toLowerCase().charAt(1)=='r'&&isNumber(x.substring(2,x.length()))) // xrX - move right X units
 		{
-			v = S.substring(2,S.length());
+			v = x.substring(2,x.length());
 			if (isNumber(v))
 			{
 				move(GameContext.get().posX+Integer.parseInt(v),GameContext.get().posY);
@@ -159,27 +158,27 @@ public class BotCommands
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(4)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='k'&&isNumber(S.substring(1,S.length()))) // kX - change to zone X
+		else if (x.toLowerCase().charAt(0)=='k'&&isNumber(x.substring(1,x.length()))) // kX - change to zone X
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				BotController.instance().chat(TextResources.read(0)+TextResources.read(5)+v);
 				chuyenKhu(Integer.parseInt(v));
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='x'&&isNumber(S.substring(1,S.length()))) // xX - set pickup range
+		else if (x.toLowerCase().charAt(0)=='x'&&isNumber(x.substring(1,x.length()))) // xX - set pickup range
 		{
-			v = S.substring(1,S.length());
+			v = x.substring(1,x.length());
 			if (isNumber(v))
 			{
 				MonsterHunter.kc=Integer.parseInt(v);
 				MessageSender2.send(TextResources.read(26)+v);
 			}
 		}
-		else if (x.toLowerCase().charAt(0)=='t'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(S.substring(2,S.length()))) // tdX - set Clock.speed
+		else if (x.toLowerCase().charAt(0)=='t'&&x.length()>1&&x.toLowerCase().charAt(1)=='d'&&isNumber(x.substring(2,x.length()))) // tdX - set Clock.speed
 		{
-			v = S.substring(2,S.length());
+			v = x.substring(2,x.length());
 			if (isNumber(v))
 			{
 				long amount=Long.parseLong(v);
