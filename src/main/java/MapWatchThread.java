@@ -3,10 +3,6 @@ public class MapWatchThread extends Thread {
     public static volatile MapWatchThread current;
     public static boolean repeating;
 
-    static {
-        MapWatchThread.running = false;
-    }
-
     public void run() {
 
         while (MapWatchThread.running && MapWatchThread.current == this) {

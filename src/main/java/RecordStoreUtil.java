@@ -17,7 +17,6 @@ public class RecordStoreUtil {
             }
             byte[] bytes = text.getBytes("UTF-8");
             openRecordStore.setRecord(id, bytes, 0, bytes.length);
-            bytes = null;
         } catch (Exception e) {
         } finally {
             close(openRecordStore);
@@ -29,8 +28,7 @@ public class RecordStoreUtil {
         try {
             openRecordStore = RecordStore.openRecordStore(db, true);
             byte[] bytes = openRecordStore.getRecord(id);
-            defaultValue = new String(bytes, "UTF-8");
-            return defaultValue;
+            return new String(bytes, "UTF-8");
         } catch (Exception e) {
             return defaultValue;
         } finally {

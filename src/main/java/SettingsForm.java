@@ -32,7 +32,7 @@ public final class SettingsForm implements CommandListener
 	public TextField achat;   // auto-chat text lines (newline separated)
 	public TextField atime;   // auto-chat delay
 	// b0..b18 follow the order of itemNames
-	public static boolean b0;
+	public static boolean b0 = true; // "pick up everything" is on by default
 	public static boolean b1;
 	public static boolean b2;
 	public static boolean b3;
@@ -57,29 +57,6 @@ public final class SettingsForm implements CommandListener
 	public String[] settingNames = {"Auto tin nhắn riêng","Tự sát khi hết MP","Vô hiệu hóa T.B.L"};
 	public Image[] itemImages = new Image[itemNames.length];
 	public Image[] settingImages = new Image[settingNames.length];
-
-	static
-	{
-		b0 = true;       // "pick up everything" is on by default
-		b1 = false;
-		b2 = false;
-		b3 = false;
-		b4 = false;
-		b5 = false;
-		b6 = false;
-		b7 = false;
-		b8 = false;
-		b9 = false;
-		b10 = false;
-		b11 = false;
-		b12 = false;
-		b13 = false;
-		b14 = false;
-		b15 = false;
-		b16 = false;
-		b17 = false;
-		b18 = false;
-	}
 
 	public SettingsForm()
 	{

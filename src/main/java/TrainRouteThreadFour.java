@@ -3,10 +3,6 @@ public class TrainRouteThreadFour extends Thread {
     public static volatile TrainRouteThreadFour current;
     public static boolean repeating;
 
-    static {
-        TrainRouteThreadFour.running = false;
-    }
-
     public void run() {
 
         while (TrainRouteThreadFour.running && TrainRouteThreadFour.current == this) {

@@ -3,10 +3,6 @@ public class TrainRouteThreadOne extends Thread {
     public static volatile TrainRouteThreadOne current;
     public static boolean repeating;
 
-    static {
-        TrainRouteThreadOne.running = false;
-    }
-
     public void run() {
 
         while (TrainRouteThreadOne.running && TrainRouteThreadOne.current == this) {

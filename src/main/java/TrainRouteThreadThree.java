@@ -3,10 +3,6 @@ public class TrainRouteThreadThree extends Thread {
     public static volatile TrainRouteThreadThree current;
     public static boolean repeating;
 
-    static {
-        TrainRouteThreadThree.running = false;
-    }
-
     public void run() {
 
         while (TrainRouteThreadThree.running && TrainRouteThreadThree.current == this) {

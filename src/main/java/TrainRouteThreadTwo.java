@@ -3,10 +3,6 @@ public class TrainRouteThreadTwo extends Thread {
     public static volatile TrainRouteThreadTwo current;
     public static boolean repeating;
 
-    static {
-        TrainRouteThreadTwo.running = false;
-    }
-
     public void run() {
 
         while (TrainRouteThreadTwo.running && TrainRouteThreadTwo.current == this) {
