@@ -1,4 +1,3 @@
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -449,13 +448,7 @@ public class BotCommands
 		try
 		{
 			is = this.getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'H', 'u', 'o', 'n', 'g', 'D', 'a', 'n','.','t','x','t'}));
-			ByteArrayOutputStream b = new ByteArrayOutputStream();
-			for (int c=is.read(); c!=-1; c=is.read())
-			{
-				b.write(c);
-			}
-			is.close();
-			return new String(b.toByteArray(),"UTF-8");
+			return new String(TextResources.readAll(is),"UTF-8");
 		}
 		catch (IOException ex)
 		{

@@ -27,13 +27,7 @@ public class TextResources
 		try
 		{
 			is = this.getClass().getResourceAsStream(new String(new char[]{'/', 'x', '1', '/', 'W', 'a', 'p', 'V', 'i', 'p', '.', 'P', 'r', 'o'}));
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			for (int c=is.read(); c!=-1; c=is.read())
-			{
-				bytes.write(c);
-			}
-			is.close();
-			byte[] b = bytes.toByteArray();
+			byte[] b = readAll(is);
 			for (int i=0;i<b.length;i++)
 			{
 				b[i]=(byte)(b[i]^255);
@@ -44,6 +38,20 @@ public class TextResources
 		{
 		}
 		return null;
+	}
+
+	/**
+	 * Read a stream to its end and close it.
+	 */
+	public static byte[] readAll(InputStream is) throws IOException
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (int c=is.read(); c!=-1; c=is.read())
+		{
+			bytes.write(c);
+		}
+		is.close();
+		return bytes.toByteArray();
 	}
 
 	/**
